@@ -1,0 +1,804 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zelosms.shop.R;
+
+import java.util.ArrayList;
+
+/**
+ * The index given to the constructor selects which button label, icon row or info card invoke
+ * renders. obj2 must be a UiComposer and obj3 an Integer, otherwise the casts throw
+ * ClassCastException. A null obj3 throws NullPointerException on unboxing.
+ */
+public final class AccountScreenLambda implements ThreeArgContent {
+    public final int index;
+
+    /**
+     * There is no range check here. Any int is accepted, and values without their own case fall to
+     * the default branch of invoke.
+     */
+    public AccountScreenLambda(int i) {
+        this.index = i;
+    }
+
+    private final Object continueWithGoogle(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // The flag word in obj3 drives skipping. Bit 0 goes in as the first argument, and the
+        // second argument is false only when bits 0 and 4 read exactly 16. For example, flags 16
+        // give (0, false), flags 17 give (1, true) and flags 0 give (0, true). Every content
+        // method in this class repeats this test.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierObject modifierObject = ModifierObject.INSTANCE;
+            // The logo comes from R.drawable.ic_google through painterResource. Its
+            // contentDescription is null, so the text label beside it is what describes the
+            // button.
+            PainterImages.Image(ComposeUnits.painterResource(R.drawable.ic_google, composer), null,
+                    androidx.compose.foundation.layout.b.i(modifierObject, 20.0F), null, null, 0.0F, composer, 432, 120);
+            // A 12.0F spacer separates the logo from the label, wider than the 8.0F used in the
+            // icon rows.
+            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(12.0F));
+            TextLabels.Text("Continue with Google", null, 0L, 0L, AppTypography.buttonLabel, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+        } else {
+            // When shouldExecute declines, skipToGroupEnd moves the composer past this content's
+            // group without emitting anything, and the method still returns UnitValue.INSTANCE.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object termsLabel(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object privacyLabel(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object openSignIn(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Back to sign in", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object uploadProfilePhoto(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            VectorIcon photoIcon = PhotoIcons.addAPhoto;
+            if (photoIcon == null) {
+                // All path coordinates below lie within 0..24, matching the 24.0F sizes passed
+                // here.
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = DefaultTint.value;
+                long color;
+                FillBrush fill = new FillBrush(color = Colors.Black);
+                PathRecorder pathBuilder = new PathRecorder(11);
+                pathBuilder.moveTo(3.0F, 8.0F);
+                pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                pathBuilder.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                pathBuilder.verticalLineTo(6.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.verticalLineTo(2.0F);
+                pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                pathBuilder.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineTo(1.0F);
+                pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                // fill2 and fill3 reuse the color taken from Colors.Black above, so all three
+                // paths of this icon share one fill color.
+                FillBrush fill2 = new FillBrush(color);
+                // Only four nodes go in; 32 is just the initial capacity.
+                ArrayList list = new ArrayList<>(32);
+                list.add(new MoveToNode(13.0F, 14.0F));
+                list.add(new RelativeMoveToNode(-3.0F, 0.0F));
+                // The move to (13, 14) and the relative move of -3 put the start at (10, 14). The
+                // two radius-3 arcs then go +6 and -6 along x, tracing a full circle of radius 3
+                // centred on (13, 14). Two arcs are needed because an arc whose end equals its
+                // start draws nothing.
+                list.add(new RelativeArcNode(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
+                list.add(new RelativeArcNode(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
+                VectorIconBuilder.addPath(builder, list, fill2);
+                FillBrush fill3 = new FillBrush(color);
+                PathRecorder pathBuilder2 = new PathRecorder(11);
+                pathBuilder2.moveTo(21.0F, 6.0F);
+                pathBuilder2.horizontalLineToRelative(-3.17F);
+                pathBuilder2.lineToRelative(-1.24F, -1.35F);
+                pathBuilder2.curveToRelative(-0.37F, -0.41F, -0.91F, -0.65F, -1.47F, -0.65F);
+                pathBuilder2.horizontalLineToRelative(-6.4F);
+                pathBuilder2.curveToRelative(0.17F, 0.3F, 0.28F, 0.63F, 0.28F, 1.0F);
+                pathBuilder2.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                pathBuilder2.lineTo(6.0F, 7.0F);
+                pathBuilder2.verticalLineToRelative(1.0F);
+                pathBuilder2.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                pathBuilder2.curveToRelative(-0.37F, 0.0F, -0.7F, -0.11F, -1.0F, -0.28F);
+                pathBuilder2.lineTo(3.0F, 20.0F);
+                pathBuilder2.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder2.horizontalLineToRelative(16.0F);
+                pathBuilder2.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder2.lineTo(23.0F, 8.0F);
+                pathBuilder2.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                pathBuilder2.close();
+                // This second subpath is a circle of radius 5 around (13, 14). It runs from (13,
+                // 19) through (8, 14), (13, 9) and (18, 14) back to (13, 19).
+                pathBuilder2.moveTo(13.0F, 19.0F);
+                pathBuilder2.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                pathBuilder2.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
+                pathBuilder2.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+                pathBuilder2.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
+                pathBuilder2.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder2.nodes, fill3);
+                // The chained assignment stores the built icon in PhotoIcons.addAPhoto and in the
+                // local at once. Only the first call builds it; later calls read the cached icon.
+                photoIcon = PhotoIcons.addAPhoto = builder.build();
+            }
+            // Uses the same 18.0F icon and 8.0F spacer as the tour and WhatsApp rows.
+            IconViews.Icon(photoIcon, null, androidx.compose.foundation.layout.b.i(ModifierObject.INSTANCE, 18.0F), 0L, composer, 432, 8);
+            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(8.0F));
+            TextLabels.Text("Upload profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object chooseShowTour(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // Uses the same lazy build as the photo icon, cached in UiDefaults.exploreIcon.
+            VectorIcon exploreIcon = UiDefaults.exploreIcon;
+            if (exploreIcon == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = DefaultTint.value;
+                FillBrush fill = new FillBrush(Colors.Black);
+                PathRecorder pathBuilder = new PathRecorder(11);
+                // A dot of radius 1.1 around (12, 12).
+                pathBuilder.moveTo(12.0F, 10.9F);
+                pathBuilder.curveToRelative(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
+                pathBuilder.reflectiveCurveToRelative(0.49F, 1.1F, 1.1F, 1.1F);
+                pathBuilder.curveToRelative(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
+                pathBuilder.reflectiveCurveToRelative(-0.49F, -1.1F, -1.1F, -1.1F);
+                pathBuilder.close();
+                // An outer disc of radius 10 around (12, 12), running from (12, 2) via (2, 12),
+                // (12, 22) and (22, 12).
+                pathBuilder.moveTo(12.0F, 2.0F);
+                pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                pathBuilder.close();
+                // The needle is a quadrilateral through (14.19, 14.19), (6, 18), (9.81, 9.81) and
+                // (18, 6).
+                pathBuilder.moveTo(14.19F, 14.19F);
+                pathBuilder.lineTo(6.0F, 18.0F);
+                pathBuilder.lineToRelative(3.81F, -8.19F);
+                pathBuilder.lineTo(18.0F, 6.0F);
+                pathBuilder.lineToRelative(-3.81F, 8.19F);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                exploreIcon = builder.build();
+                UiDefaults.exploreIcon = exploreIcon;
+            }
+            IconViews.Icon(exploreIcon, null, androidx.compose.foundation.layout.b.i(ModifierObject.INSTANCE, 18.0F), 0L, composer, 432, 8);
+            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(8.0F));
+            TextLabels.Text("Show the app tour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object loginChooseWhatsApp(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // The icon is cached in MediaTypeParser.chatBubbleIcon, and a non-null value there is
+            // reused as is.
+            VectorIcon chatBubbleIcon = MediaTypeParser.chatBubbleIcon;
+            if (chatBubbleIcon == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = DefaultTint.value;
+                FillBrush fill = new FillBrush(Colors.Black);
+                PathRecorder pathBuilder = new PathRecorder(11);
+                pathBuilder.moveTo(20.0F, 4.0F);
+                pathBuilder.verticalLineToRelative(12.0F);
+                pathBuilder.horizontalLineTo(5.17F);
+                pathBuilder.lineTo(4.0F, 17.17F);
+                pathBuilder.verticalLineTo(4.0F);
+                pathBuilder.horizontalLineTo(20.0F);
+                // The inner outline above ends without close. This moveTo starts the outer bubble
+                // at (20, 2).
+                pathBuilder.moveTo(20.0F, 2.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.curveTo(2.9F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
+                pathBuilder.verticalLineToRelative(15.59F);
+                pathBuilder.curveToRelative(0.0F, 0.89F, 1.08F, 1.34F, 1.71F, 0.71F);
+                pathBuilder.lineTo(6.0F, 18.0F);
+                pathBuilder.horizontalLineToRelative(14.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.verticalLineTo(4.0F);
+                pathBuilder.curveTo(22.0F, 2.9F, 21.1F, 2.0F, 20.0F, 2.0F);
+                pathBuilder.lineTo(20.0F, 2.0F);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                chatBubbleIcon = builder.build();
+                MediaTypeParser.chatBubbleIcon = chatBubbleIcon;
+            }
+            ModifierObject modifierObject = ModifierObject.INSTANCE;
+            IconViews.Icon(chatBubbleIcon, null, androidx.compose.foundation.layout.b.i(modifierObject, 18.0F), 0L, composer, 432, 8);
+            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(8.0F));
+            TextLabels.Text("WhatsApp support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object loginChooseSkipTour(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Skip tour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object forgotPassword(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Forgot password?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object refreshWallet(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Refresh wallet and deposits", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object noDeposits(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            AppScreens.IconBadge(ProtocolUtil.pendingIcon(), null, 0L, composer, 0);
+            TextLabels.Text("Your first top-up starts here", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            // The body text takes its style from LocalTextStyle, consumed at this point, and its
+            // color from ThemeColors.textColor, so both follow the surrounding theme.
+            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, ThemeColors.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalsKt.LocalTextStyle)).textStyle, composer, 6, 0, 65530);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object checkStatus(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Check status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object resumePayment(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Resume payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object closeButton(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object confirmPaidButton(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("I\u2019ve completed payment \u2014 check status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object readTerms(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Read terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object privacyPolicy(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Privacy policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object createAccount(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Create account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object openExistingPending(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("View payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object checkPaymentStatus(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Check payment status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object myOrdersAndPayments(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object privacyAndDataUse(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Android privacy and data use", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object accountDeletionOnWeb(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Account deletion on the web", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object websitePrivacyPolicy(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Website privacy policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object doneButton(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object knowBeforeYouBuy(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            VectorIcon shieldIcon = ShieldIconHolder.icon;
+            if (shieldIcon == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = DefaultTint.value;
+                FillBrush fill = new FillBrush(Colors.Black);
+                PathRecorder pathBuilder = new PathRecorder(11);
+                pathBuilder.moveTo(11.3F, 2.26F);
+                pathBuilder.lineToRelative(-6.0F, 2.25F);
+                pathBuilder.curveTo(4.52F, 4.81F, 4.0F, 5.55F, 4.0F, 6.39F);
+                pathBuilder.verticalLineToRelative(4.7F);
+                pathBuilder.curveToRelative(0.0F, 4.83F, 3.13F, 9.37F, 7.43F, 10.75F);
+                pathBuilder.curveToRelative(0.37F, 0.12F, 0.77F, 0.12F, 1.14F, 0.0F);
+                pathBuilder.curveToRelative(4.3F, -1.38F, 7.43F, -5.91F, 7.43F, -10.75F);
+                pathBuilder.verticalLineToRelative(-4.7F);
+                pathBuilder.curveToRelative(0.0F, -0.83F, -0.52F, -1.58F, -1.3F, -1.87F);
+                pathBuilder.lineToRelative(-6.0F, -2.25F);
+                pathBuilder.curveTo(12.25F, 2.09F, 11.75F, 2.09F, 11.3F, 2.26F);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                shieldIcon = builder.build();
+                ShieldIconHolder.icon = shieldIcon;
+            }
+            // The icon is tinted with ThemeColors.contentColor and gets no modifier, unlike the
+            // 18.0F icons in the list rows.
+            IconViews.Icon(shieldIcon, null, null, ThemeColors.contentColor(composer), composer, 48, 4);
+            TextLabels.Text("Know before you buy", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, ThemeColors.textColor(composer), ComposeUnits.sp(13), null, 0L, null, ComposeUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object accountProtectedContent(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // The row places the icon badge and the text column with 12.0F spacing between them,
+            // aligned by AlignmentDefaults.rowAlignment.
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, new SpacingAlignment(0)), AlignmentDefaults.rowAlignment, composer, 54);
+            // The hash is read before the node starts and is compared with the remembered value
+            // below to decide whether it must be set again.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialize = MediaTypeParser.materialize(composer, ModifierObject.INSTANCE);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            // Each startReusableNode is matched by one composer.end(true). This method opens two
+            // nodes, the row here and the column below, and closes both at the end.
+            composer.startReusableNode();
+            // On first composition (inserting), a new node is built from the constructor. On
+            // recomposition, the existing node is taken with useNode instead.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
+            // The column below reuses these setter references in the same order.
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, localMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the remembered value differs,
+            // so an unchanged recomposition skips that write.
+            if (composer.inserting || !ProtocolUtil.areEqual(composer.rememberedValue(), hashCode)) {
+                CompositeKeys.apply(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialize);
+            // The icon is built on first use and kept in the static
+            // ComposeShopUtils.markEmailReadIcon. Any non-null value there is reused without
+            // rebuilding.
+            VectorIcon markEmailReadIcon = ComposeShopUtils.markEmailReadIcon;
+            if (markEmailReadIcon == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = DefaultTint.value;
+                FillBrush fill = new FillBrush(Colors.Black);
+                PathRecorder pathBuilder = new PathRecorder(11);
+                pathBuilder.moveTo(18.05F, 21.29F);
+                pathBuilder.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                pathBuilder.lineToRelative(-2.12F, -2.12F);
+                pathBuilder.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                pathBuilder.horizontalLineToRelative(0.0F);
+                pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                pathBuilder.lineToRelative(1.41F, 1.41F);
+                pathBuilder.lineToRelative(3.54F, -3.54F);
+                pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                pathBuilder.lineToRelative(0.0F, 0.0F);
+                pathBuilder.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                pathBuilder.lineTo(18.05F, 21.29F);
+                pathBuilder.close();
+                pathBuilder.moveTo(12.08F, 20.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                pathBuilder.verticalLineTo(6.0F);
+                pathBuilder.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                pathBuilder.horizontalLineToRelative(16.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                pathBuilder.verticalLineToRelative(6.68F);
+                pathBuilder.curveTo(21.09F, 12.25F, 20.08F, 12.0F, 19.0F, 12.0F);
+                pathBuilder.curveToRelative(-3.87F, 0.0F, -7.0F, 3.13F, -7.0F, 7.0F);
+                pathBuilder.curveTo(12.0F, 19.34F, 12.03F, 19.67F, 12.08F, 20.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(11.47F, 12.67F);
+                pathBuilder.curveToRelative(0.32F, 0.2F, 0.74F, 0.2F, 1.06F, 0.0F);
+                pathBuilder.lineToRelative(7.07F, -4.42F);
+                pathBuilder.curveTo(19.85F, 8.09F, 20.0F, 7.82F, 20.0F, 7.53F);
+                pathBuilder.curveToRelative(0.0F, -0.67F, -0.73F, -1.07F, -1.3F, -0.72F);
+                pathBuilder.lineTo(12.0F, 11.0F);
+                pathBuilder.lineTo(5.3F, 6.81F);
+                pathBuilder.curveTo(4.73F, 6.46F, 4.0F, 6.86F, 4.0F, 7.53F);
+                pathBuilder.curveToRelative(0.0F, 0.29F, 0.15F, 0.56F, 0.4F, 0.72F);
+                pathBuilder.lineTo(11.47F, 12.67F);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                markEmailReadIcon = builder.build();
+                ComposeShopUtils.markEmailReadIcon = markEmailReadIcon;
+            }
+            AppScreens.IconBadge(markEmailReadIcon, null, 0L, composer, 0);
+            // Weight 1.0F with fill true gives the text column all the row width left over after
+            // the icon badge and the 12.0F spacing.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            // The top arrangement stacks the title above the 13 sp note.
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.arrangementTop, AlignmentDefaults.columnAlignment, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap1 = composer.currentLocalMap();
+            UiModifier materialize1 = MediaTypeParser.materialize(composer, element);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, localMap1);
+            if (composer.inserting || !ProtocolUtil.areEqual(composer.rememberedValue(), hashCode1)) {
+                CompositeKeys.apply(hashCode1, composer, hashCode1, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, materialize1);
+            TextLabels.Text("Your account, protected", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            long fontSize = ComposeUnits.sp(13);
+            // The note uses 13 sp while the title uses AppTypography.titleSection. Its color comes
+            // from ThemeColors.textColor of the current composer.
+            TextLabels.Text("The code expires after 10 minutes. Use the newest email.", null, ThemeColors.textColor(composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            // The first end closes the weighted column and the second closes the row, each
+            // matching one startReusableNode above.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object requestAnotherCode(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextLabels.Text("Request another code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Each index selects one composable content lambda of the account and payment screens.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // index is final, so an instance always renders the same content. Cases 0..28 map to the
+        // methods above, except 9, which is handled inline.
+        switch (this.index) {
+            case 0:
+                return continueWithGoogle(obj, obj2, obj3);
+            case 1:
+                return termsLabel(obj, obj2, obj3);
+            case 2:
+                return privacyLabel(obj, obj2, obj3);
+            case 3:
+                return openSignIn(obj, obj2, obj3);
+            case 4:
+                return uploadProfilePhoto(obj, obj2, obj3);
+            case 5:
+                return chooseShowTour(obj, obj2, obj3);
+            case 6:
+                return loginChooseWhatsApp(obj, obj2, obj3);
+            case 7:
+                return loginChooseSkipTour(obj, obj2, obj3);
+            case 8:
+                return forgotPassword(obj, obj2, obj3);
+            // Index 9 has the same row-plus-weighted-column structure as accountProtectedContent,
+            // with the VerifiedUser icon and different text.
+            case 9: {
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, new SpacingAlignment(0)), AlignmentDefaults.rowAlignment, composer2, 54);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap localMap = composer2.currentLocalMap();
+                    UiModifier materialize = MediaTypeParser.materialize(composer2, ModifierObject.INSTANCE);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeUpdater.set(composer2, setLocals, localMap);
+                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (composer2.inserting || !ProtocolUtil.areEqual(composer2.rememberedValue(), hashCode)) {
+                        CompositeKeys.apply(hashCode, composer2, hashCode, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(composer2, setModifier, materialize);
+                    // The icon is cached in StoreScreens.spareIconCache. Whatever non-null icon
+                    // that field holds is shown here as is.
+                    VectorIcon verifiedIcon = StoreScreens.spareIconCache;
+                    if (verifiedIcon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultTint = DefaultTint.value;
+                        FillBrush fill = new FillBrush(Colors.Black);
+                        PathRecorder pathBuilder = new PathRecorder(11);
+                        pathBuilder.moveTo(11.19F, 1.36F);
+                        pathBuilder.lineToRelative(-7.0F, 3.11F);
+                        pathBuilder.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
+                        pathBuilder.lineTo(3.0F, 11.0F);
+                        pathBuilder.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                        pathBuilder.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                        pathBuilder.lineTo(21.0F, 6.3F);
+                        pathBuilder.curveToRelative(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
+                        pathBuilder.lineToRelative(-7.0F, -3.11F);
+                        pathBuilder.curveToRelative(-0.51F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.29F, 16.29F);
+                        pathBuilder.lineTo(6.7F, 13.7F);
+                        pathBuilder.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                        pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                        pathBuilder.lineTo(10.0F, 14.17F);
+                        pathBuilder.lineToRelative(5.88F, -5.88F);
+                        pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                        pathBuilder.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                        pathBuilder.lineToRelative(-6.59F, 6.59F);
+                        pathBuilder.curveToRelative(-0.38F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                        verifiedIcon = builder.build();
+                        StoreScreens.spareIconCache = verifiedIcon;
+                    }
+                    AppScreens.IconBadge(verifiedIcon, null, 0L, composer2, 0);
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.arrangementTop, AlignmentDefaults.columnAlignment, composer2, 0);
+                    int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap localMap1 = composer2.currentLocalMap();
+                    UiModifier materialize1 = MediaTypeParser.materialize(composer2, element);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer2, setLocals, localMap1);
+                    if (composer2.inserting || !ProtocolUtil.areEqual(composer2.rememberedValue(), hashCode1)) {
+                        CompositeKeys.apply(hashCode1, composer2, hashCode1, setCompositeKeyHash);
+                    }
+                    NodeUpdater.set(composer2, setModifier, materialize1);
+                    TextLabels.Text("A secure start", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131038);
+                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, ThemeColors.textColor(composer2), ComposeUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                    // Closes the column, then the row, matching the two startReusableNode calls
+                    // above.
+                    composer2.end(true);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10:
+                return refreshWallet(obj, obj2, obj3);
+            case 11:
+                return noDeposits(obj, obj2, obj3);
+            case 12:
+                return checkStatus(obj, obj2, obj3);
+            case 13:
+                return resumePayment(obj, obj2, obj3);
+            case 14:
+                return closeButton(obj, obj2, obj3);
+            case 15:
+                return confirmPaidButton(obj, obj2, obj3);
+            case 16:
+                return readTerms(obj, obj2, obj3);
+            case 17:
+                return privacyPolicy(obj, obj2, obj3);
+            case 18:
+                return createAccount(obj, obj2, obj3);
+            case 19:
+                return openExistingPending(obj, obj2, obj3);
+            case 20:
+                return checkPaymentStatus(obj, obj2, obj3);
+            case 21:
+                return myOrdersAndPayments(obj, obj2, obj3);
+            case 22:
+                return privacyAndDataUse(obj, obj2, obj3);
+            case 23:
+                return accountDeletionOnWeb(obj, obj2, obj3);
+            case 24:
+                return websitePrivacyPolicy(obj, obj2, obj3);
+            case 25:
+                return doneButton(obj, obj2, obj3);
+            case 26:
+                return knowBeforeYouBuy(obj, obj2, obj3);
+            case 27:
+                return accountProtectedContent(obj, obj2, obj3);
+            case 28:
+                return requestAnotherCode(obj, obj2, obj3);
+            // Index 29 and any other value outside 0..28, negatives included, render "Connection
+            // settings", so no index makes invoke throw.
+            default: {
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue3 = (Integer) obj3;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    TextLabels.Text("Connection settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

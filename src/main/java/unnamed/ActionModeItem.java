@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.zelosms.shop.R;
+
+/**
+ * Text-selection toolbar actions. Each one pairs a key with a label string resource and an icon
+ * attribute.
+ */
+public enum ActionModeItem {
+
+    Cut(ComposeShopUtils.CUT, android.R.string.cut, android.R.attr.actionModeCutDrawable),
+    Copy(ComposeShopUtils.COPY, android.R.string.copy, android.R.attr.actionModeCopyDrawable),
+    Paste(ComposeShopUtils.PASTE, android.R.string.paste, android.R.attr.actionModePasteDrawable),
+    SelectAll(ComposeShopUtils.SELECT_ALL, android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
+    /**
+     * On SDK 26 and below the label comes from the app's own resources; above that, it comes from
+     * the platform's. The check runs once, when the enum initializes. An icon attribute of 0 means
+     * this item has no platform drawable.
+     */
+    Autofill(ComposeShopUtils.AUTOFILL, Build.VERSION.SDK_INT <= 26 ? R.string.autofill : android.R.string.autofill, 0);
+
+    public final int iconResId;
+    public final int labelResId;
+    public final Object key;
+
+    ActionModeItem(Object obj, int i, int i2) {
+        this.key = obj;
+        this.labelResId = i;
+        this.iconResId = i2;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback interface, usable as a lambda target.
+ */
+public interface EventCallback {
+    void onEvent(ew event);
+}

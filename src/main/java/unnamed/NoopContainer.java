@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ScaffoldBase.
+ */
+public final class NoopContainer extends ScaffoldBase {}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+/**
+ * One coroutine body with two behaviours chosen by kind. Kind 0 turns a content Uri into
+ * compressed JPEG bytes. Kind 1 starts two upload tasks. The meaning of source and context depends
+ * on kind.
+ */
+public final class PhotoPreparer extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object source;
+    public final Object context;
+    public Object scope;
+
+    public PhotoPreparer(Object source, Object context, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        // Each copy keeps this kind and the casts that go with it, and takes the new scope.
+        switch (this.kind) {
+            case 0:
+                Uri source = (Uri) this.source;
+                Context context = (Context) this.context;
+                PhotoPreparer photoPreparer = new PhotoPreparer(source, context, continuation, 0);
+                photoPreparer.scope = scope;
+                return photoPreparer;
+            default:
+                FileUploader fileUploader = (FileUploader) this.source;
+                BlobUploader blobUploader = (BlobUploader) this.context;
+                PhotoPreparer photoPreparer2 = new PhotoPreparer(fileUploader, blobUploader, continuation, 1);
+                photoPreparer2.scope = scope;
+                return photoPreparer2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                // Every invocation builds a fresh instance, so the per-run scope never leaks
+                // between calls.
+                return ((PhotoPreparer) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((PhotoPreparer) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    RuntimeSupport.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.scope;
+                    Uri uri = (Uri) this.source;
+                    // Only content URIs are accepted. File, http and other schemes get a 422
+                    // before anything is opened.
+                    if (!Checks.areEqual(uri.getScheme(), "content")) {
+                        throw new ShopException("Choose a photo from your gallery.", 422);
+                    }
+                    Context context = (Context) this.context;
+                    InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                    if (openInputStream == null) {
+                        throw new ShopException("This photo could not be opened.", 422);
+                    }
+                    byte[] byteArray;
+                    try {
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        while (true) {
+                            int read = openInputStream.read(buffer);
+                            if (read < 0) {
+                                byteArray = byteArrayOutputStream.toByteArray();
+                                break;
+                            } else if (byteArrayOutputStream.size() + read > 30_000_000) {
+                                throw new ShopException("Choose a photo smaller than 30 MB.", 413);
+                            } else {
+                                byteArrayOutputStream.write(buffer, 0, read);
+                            }
+                        }
+                    } catch (Throwable error) {
+                        // The stream is closed on the failure path before rethrowing. The success
+                        // path closes it below.
+                        CloseableSupport.closeFinally(openInputStream, error);
+                        throw error;
+                    }
+                    openInputStream.close();
+                    if (byteArray != null) {
+                        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+                        boundsOptions.inJustDecodeBounds = true;
+                        BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, boundsOptions);
+                        // A non-positive size means the bounds pass could not recognise the bytes
+                        // as an image. Sides over 32768 pixels are rejected before any pixels are
+                        // decoded.
+                        if (boundsOptions.outWidth <= 0 || boundsOptions.outHeight <= 0 || boundsOptions.outWidth > 32768 || boundsOptions.outHeight > 32768) {
+                            throw new ShopException("Choose a JPG, PNG or WebP photo.", 422);
+                        }
+                        int sampleSize = 1;
+                        // This picks the smallest power of two that brings both sides to 1024 or
+                        // less. For example, 4000x3000 gives 2000x1500, then 1000x750, so
+                        // sampleSize is 4.
+                        while (boundsOptions.outWidth / sampleSize > 1024 || boundsOptions.outHeight / sampleSize > 1024) {
+                            sampleSize *= 2;
+                        }
+                        int length = byteArray.length;
+                        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                        decodeOptions.inSampleSize = sampleSize;
+                        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, length, decodeOptions);
+                        if (decodeByteArray == null) {
+                            throw new ShopException("This photo could not be read.", 422);
+                        }
+                        Object exifResult;
+                        try {
+                            // Missing or unparsable EXIF data falls back to null, so the photo
+                            // keeps its decoded orientation.
+                            exifResult = new ExifData(new ByteArrayInputStream(byteArray));
+                        } catch (Throwable error) {
+                            exifResult = new JsonError(error);
+                        }
+                        if (exifResult instanceof JsonError) {
+                            exifResult = null;
+                        }
+                        ExifData exif = (ExifData) exifResult;
+                        Matrix matrix = new Matrix();
+                        if (exif != null) {
+                            ExifAttribute attribute = exif.getAttribute("Orientation");
+                            int orientation;
+                            if (attribute != null) {
+                                try {
+                                    // A missing or unreadable Orientation tag counts as 1, meaning
+                                    // no change.
+                                    orientation = attribute.getIntValue(exif.byteOrder);
+                                } catch (NumberFormatException e) {
+                                    orientation = 1;
+                                }
+                            } else {
+                                orientation = 1;
+                            }
+                            // Mirrored orientations
+                            if (orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5) {
+                                matrix.postScale(-1.0f, 1.0f);
+                            }
+                        }
+                        int rotation = 0;
+                        if (exif != null) {
+                            ExifAttribute attribute = exif.getAttribute("Orientation");
+                            int orientation = 1;
+                            if (attribute != null) {
+                                try {
+                                    orientation = attribute.getIntValue(exif.byteOrder);
+                                } catch (NumberFormatException e) {
+                                    // An unreadable value keeps the normal orientation.
+                                }
+                            }
+                            // Each orientation maps to degrees: 3 and 4 give 180, 5 and 8 give
+                            // 270, and 6 and 7 give 90. Anything else gives 0.
+                            switch (orientation) {
+                                case 3:
+                                case 4:
+                                    rotation = 180;
+                                    break;
+                                case 5:
+                                case 8:
+                                    rotation = 270;
+                                    break;
+                                case 6:
+                                case 7:
+                                    rotation = 90;
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                        matrix.postRotate(rotation);
+                        // This uses the full decoded bitmap with filtering on, so rotated and
+                        // mirrored output is smoothed.
+                        Bitmap createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, decodeByteArray.getWidth(), decodeByteArray.getHeight(), matrix, true);
+                        ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+                        try {
+                            if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream2)) {
+                                throw new ShopException("This photo could not be prepared.", 422);
+                            }
+                        } finally {
+                            // createBitmap may hand back its source, so the bitmap is recycled
+                            // only once in that case.
+                            if (createBitmap != decodeByteArray) {
+                                createBitmap.recycle();
+                            }
+                            decodeByteArray.recycle();
+                        }
+                        byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
+                        // The 2,000,000-byte limit applies to the compressed JPEG, not to the 30
+                        // MB input.
+                        if (byteArray2.length > 2_000_000) {
+                            throw new ShopException("Choose a smaller photo.", 413);
+                        }
+                        return byteArray2;
+                    }
+                    throw new ShopException("This photo could not be opened.", 422);
+                default:
+                    RuntimeSupport.throwOnFailure(result);
+                    CoroutineScope scope2 = (CoroutineScope) this.scope;
+                    // Kind 1 starts two UploadTask variants in the same scope. Only the second job
+                    // is returned.
+                    CoroutineLauncher.launch(scope2, null, new UploadTask((FileUploader) this.source, (BlobUploader) this.context, null, 1), 1);
+                    return CoroutineLauncher.launch(scope2, null, new UploadTask((FileUploader) this.source, (BlobUploader) this.context, null, 2), 1);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as ShopException pass through unchanged, without being
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,636 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Composable body for one of several screen parts, chosen by screenId: 0 is the resume top-up
+ * label, 1 the demo prompt, 2 the welcome card, 3 the wallet history rows, 4 the main content
+ * area, and any other id the bottom navigation items. invoke always returns the unit result.
+ */
+public final class ScreenLambda implements ThreeArgContent {
+    /**
+     * Fixed at construction; every call of invoke dispatches on it, so one instance always draws
+     * the same part.
+     */
+    public final int screenId;
+    public final AppViewModel viewModel;
+
+    public ScreenLambda(AppViewModel viewModel, int screenId) {
+        this.screenId = screenId;
+        this.viewModel = viewModel;
+    }
+
+    @Override // unnamed.ThreeArgContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int screenId = this.screenId;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        AppViewModel viewModel = this.viewModel;
+        EmptySlot empty = SlotDefaults.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        // In every branch obj is the receiver scope or padding, obj2 the composer and obj3 the int
+        // mask of changed flags.
+        switch (screenId) {
+            case 0: {
+                RowContentScope scope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // getClass() throws NullPointerException when the scope is null, so a missing
+                // scope fails here before anything is drawn.
+                scope.getClass();
+                // Bit 0 of the mask forces the body to run. When the masked bits equal 16 the body
+                // may be skipped, and skipToGroupEnd then keeps the output from the previous pass.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text(Concat.concat("Resume GH\u20b5", (String) viewModel.depositAmount.getValue(), " top-up"), null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                ColumnContentScope scope = (ColumnContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Just exploring?", null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614,
+                            0, 131038);
+                    TextComponents.text("Try products and sample deliveries with a demo account.", null, AppColors.muted(composer), Units.sp(13),
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    // The dispatcher is rebuilt only when the view model instance changes or the
+                    // slot still holds the empty marker on first composition. Otherwise the
+                    // remembered object is reused, so the button keeps receiving the same action.
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "demo", "demo()V", 0, 0, 14);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Disabled while the view model is busy, so the demo cannot start twice.
+                    AppScreens.ActionButton("Try the demo", (Action) rememberedValue, !viewModel.isBusy(), composer, 6, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                ColumnContentScope scope = (ColumnContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    AppScreens.IconBadge(NavWidgets.welcomeIcon(), null, 0L, composer, 0);
+                    TextComponents.text("Welcome to ShopNest", null, 0L, Units.sp(23), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            199686, 0, 131030);
+                    TextComponents.text("Keep your purchases and deliveries together in your account.", null, AppColors.muted(composer),
+                            Units.sp(14), null, 0L, null, Units.sp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    // Each remembered action takes its own slot in call order. Adding or removing
+                    // one of these blocks shifts every slot after it.
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ViewModelAction(viewModel, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    AppScreens.ActionButton("Sign in", (Action) rememberedValue, !viewModel.isBusy(), composer, 6, 0);
+                    boolean changed2 = composer.changedInstance(viewModel);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new StateActionDispatcher(0, viewModel, AppViewModel.class, "registration", "registration()V", 0, 0, 9);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    // Both outlined buttons share the busy check with the sign-in button, so all
+                    // of them lock together.
+                    boolean enabled = !viewModel.isBusy();
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
+                    UiSupport.outlinedButton((Action) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, ResultContract.registerButtonContent, composer, 805306416, 504);
+                    // The two branches open replace groups with different keys, so the composer
+                    // replaces the demo button rather than reusing its slots. The single endGroup
+                    // after the if closes whichever group was opened.
+                    if (viewModel.isDemoMode()) {
+                        composer.startReplaceGroup(854093043);
+                        boolean changed3 = composer.changedInstance(viewModel);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changed3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new StateActionDispatcher(0, viewModel, AppViewModel.class, "demo", "demo()V", 0, 0, 10);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        boolean demoEnabled = !viewModel.isBusy();
+                        UiSupport.outlinedButton((Action) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, ResultContract.demoButtonContent, composer, 805306416, 504);
+                    } else {
+                        composer.startReplaceGroup(837954691);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                ColumnContentScope scope = (ColumnContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Shows at most the first 8 entries of the wallet history.
+                    for (WalletItem walletItem : (List<WalletItem>) Lists.take(8, (List) viewModel.walletHistory.getValue())) {
+                        String title = (String) walletItem.title;
+                        long amount = walletItem.amount.longValue();
+                        String date = (String) walletItem.date;
+                        // One row per entry: a 14-unit gap between children, which are centered
+                        // vertically.
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(0)), Alignments.CENTER_VERTICALLY, composer, 6);
+                        // The compound key hash is folded to an int and written to the node only
+                        // when it differs from the remembered value.
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentCompositionLocalMap();
+                        ModifierChain rowModifier = ResultContract.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        ComposeConstructor composeConstructor = UiNodeSetters.CONSTRUCTOR;
+                        // startNode must come before createNode or useNode. A new node is made
+                        // only while inserting; on later passes the existing node is reused.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        // Measure policy, locals, key hash and modifier are applied in this order
+                        // to every layout node in this class.
+                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        ComposeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Concat.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(composer, setModifier, rowModifier);
+                        // Weight 1 with fill lets the title and date column take all remaining
+                        // width, which pushes the amount to the end of the row.
+                        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentCompositionLocalMap();
+                        ModifierChain columnModifier = ResultContract.materialize(composer, layoutWeightElement);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, setLocals, columnLocals);
+                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            Concat.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, columnModifier);
+                        TextComponents.text(title, null, 0L, Units.sp(13), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                                131030);
+                        // Only the first 10 characters of the date are shown, so a 19-character
+                        // timestamp is cut to 10.
+                        String shortDate = Strings.take(date, 10);
+                        long dateSize = Units.sp(12);
+                        TextComponents.text(shortDate, null, AppColors.muted(composer), dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                131058);
+                        // Closes the inner column node. The amount text after it belongs to the
+                        // row.
+                        composer.endGroup(true);
+                        String formattedAmount = DisplayHelpers.formatAmount(amount);
+                        long amountSize = Units.sp(12);
+                        TextComponents.text(formattedAmount, null, AppColors.accent(composer), amountSize, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                                131026);
+                        // Closes the row node opened for this entry; every startNode in the loop
+                        // needs one matching endGroup(true).
+                        composer.endGroup(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                InnerPadding innerPadding = (InnerPadding) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                innerPadding.getClass();
+                // When bits 1 and 2 carry no information, 4 is set if the padding changed and 2 if
+                // it did not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(innerPadding) ? 4 : 2;
+                }
+                // Skipping is allowed only when the padding is known to be unchanged (2 in bits 1
+                // and 2, giving 18 with bit 4) and the run is not forced.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    // The scaffold's inner padding is applied before fill-max-size, so the box
+                    // fills only the padded area.
+                    ModifierChain padded = androidx.compose.foundation.layout.a.f(modifier, innerPadding);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    ModifierChain boxModifier = padded.then(fillMaxSize);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap boxLocals = composer.currentCompositionLocalMap();
+                    ModifierChain boxMaterialized = ResultContract.materialize(composer, boxModifier);
+                    UiNode.Companion.getClass();
+                    ComposeConstructor composeConstructor = UiNodeSetters.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, boxLocals);
+                    ComposeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        Concat.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    ComposeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, boxMaterialized);
+                    ModifierChain columnModifier = androidx.compose.foundation.layout.b.n().then(fillMaxSize);
+                    VerticalArrangement top = Arrangements.TOP;
+                    HorizontalAlign start = Alignments.START;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentCompositionLocalMap();
+                    ModifierChain columnMaterialized = ResultContract.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Concat.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    MutableValue errorMessage = viewModel.errorMessage;
+                    MutableValue catalogueNotice = viewModel.catalogueNotice;
+                    String error = (String) errorMessage.getValue();
+                    // The error banner appears only when the error message is non-null. The two
+                    // replace-group keys keep the shown and hidden states apart.
+                    if (error == null) {
+                        composer.startReplaceGroup(1671636593);
+                    } else {
+                        composer.startReplaceGroup(1671636594);
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            // Dismissing the banner calls clearError on the view model.
+                            rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "clearError", "clearError()V", 0, 0, 21);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        AppScreens.BrandLogo(error, true, (Action) rememberedValue, composer, 48);
+                    }
+                    composer.endGroup(false);
+                    String notice = (String) viewModel.noticeText.getValue();
+                    // The notice banner is built the same way as the error banner but passes false
+                    // where the error passes true.
+                    if (notice == null) {
+                        composer.startReplaceGroup(1671696144);
+                    } else {
+                        composer.startReplaceGroup(1671696145);
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "clearError", "clearError()V", 0, 0, 22);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        AppScreens.BrandLogo(notice, false, (Action) rememberedValue, composer, 48);
+                    }
+                    composer.endGroup(false);
+                    // The catalogue notice appears only when its text is not blank and the current
+                    // screen is home, shop, brand or product.
+                    if (!Strings.isBlank((String) catalogueNotice.getValue())
+                            && ResultContract.listOf(new String[]{"home", "shop", "brand", "product"}).contains(viewModel.getRoute().screen)) {
+                        composer.startReplaceGroup(1671842124);
+                        String catalogueText = (String) catalogueNotice.getValue();
+                        ModifierChain noticeModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.a,
+                                AppColors.notice(composer), FlowHelper.BACKGROUND_SHAPE), 12.0F);
+                        long noticeSize = Units.sp(12);
+                        TextComponents.text(catalogueText, noticeModifier, AppColors.onNotice(composer), noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                131056);
+                    } else {
+                        composer.startReplaceGroup(1645466549);
+                    }
+                    composer.endGroup(false);
+                    // While pendingSuggestion is false, every tab except account shows this
+                    // connect or loading placeholder in place of the route content.
+                    if (!((Boolean) viewModel.pendingSuggestion.getValue()) && !UiSupport.areEqual(viewModel.getRoute().tab, "account")) {
+                        composer.startReplaceGroup(1672025117);
+                        ModifierChain loadingModifier = androidx.compose.foundation.layout.a.g(fillMaxSize, 28.0F);
+                        ColumnPolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+                        int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap loadingLocals = composer.currentCompositionLocalMap();
+                        ModifierChain loadingMaterialized = ResultContract.materialize(composer, loadingModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, loadingPolicy);
+                        NodeUpdater.set(composer, setLocals, loadingLocals);
+                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                            Concat.setKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, loadingMaterialized);
+                        VectorIcon shopIcon = Units.shopIcon();
+                        long tint = AppColors.accent(composer);
+                        IconView.icon(shopIcon, null, androidx.compose.foundation.layout.b.i(modifier, 58.0F), tint, composer, 432, 0);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 20.0F));
+                        // The title switches on the busy state, so it changes between the loading
+                        // and the idle wording.
+                        TextComponents.text(viewModel.isBusy() ? "Opening your shop\u2026" : "Let\u2019s connect your shop", null, 0L,
+                                Units.sp(25), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        // The hint depends only on whether the store URL begins with the https
+                        // scheme.
+                        String hint = TextMatch.startsWith((String) viewModel.storeUrl.getValue(), "https://", false)
+                                ? "Your products and account are just a moment away."
+                                : "Keep the laptop awake while you explore this preview.";
+                        long hintColor = AppColors.muted(composer);
+                        TextComponents.text(hint, androidx.compose.foundation.layout.a.i(modifier, 0.0F, 14.0F, 1), hintColor, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        // Retry and secondary actions appear only when not busy. While busy, an
+                        // empty replace group holds their place.
+                        if (!viewModel.isBusy()) {
+                            composer.startReplaceGroup(983342134);
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "refresh", "refresh()V", 0, 0, 23);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            AppScreens.ActionButton("Try again", (Action) rememberedValue, false, composer, 6, 4);
+                            boolean changed2 = composer.changedInstance(viewModel);
+                            Object rememberedValue2 = composer.rememberedValue();
+                            if (changed2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new ViewModelAction(viewModel, 19);
+                                composer.updateRememberedValue(rememberedValue2);
+                            }
+                            UiSupport.textButton((Action) rememberedValue2, null, false, null, null, null, ResultContract.secondaryButtonContent, composer, 805306368, 510);
+                        } else {
+                            composer.startReplaceGroup(956124413);
+                        }
+                        // The order is fixed: close the busy replace group, then the placeholder
+                        // column node, then the placeholder replace group.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1645466549);
+                        String screen = viewModel.getRoute().screen;
+                        String key = viewModel.getRoute().key;
+                        SlotCursor slotTable = composer.slotTable;
+                        int currentGroup = slotTable.currentGroup;
+                        // Reuse the movable group's key when it already matches this route
+                        Object groupKey = GroupKeys.matching(currentGroup < slotTable.currentEnd ? slotTable.groupObjectKey(slotTable.groups, currentGroup) : null, screen, key);
+                        // The movable group is keyed by the (screen, key) pair, so remembered
+                        // state inside belongs to that route. A different screen or key gets its
+                        // own group.
+                        composer.startMovableGroup(-1054415181, 0, groupKey == null ? new PairKey(screen, key) : groupKey, null);
+                        ModifierChain contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(fillMaxSize,
+                                androidx.compose.foundation.a.g(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 5);
+                        // Children of the route content are spaced 18 units apart.
+                        ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, new SpacingAlignment(0)), start, composer, 6);
+                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap contentLocals = composer.currentCompositionLocalMap();
+                        ModifierChain contentMaterialized = ResultContract.materialize(composer, contentModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                        NodeUpdater.set(composer, setLocals, contentLocals);
+                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                            Concat.setKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, contentMaterialized);
+                        String currentScreen = viewModel.getRoute().screen;
+                        // Each screen sits in its own replace group with a distinct key, so
+                        // switching screens replaces content rather than reusing slots. Any
+                        // unlisted screen name falls through to FallbackScreen.
+                        switch (currentScreen) {
+                            case "numbers":
+                                composer.startReplaceGroup(-742420881);
+                                // In demo mode numbers, esims and rentals show dedicated screens.
+                                // Otherwise they show the shared service screen with the route
+                                // name. These cases nest a second replace group and so end two
+                                // groups.
+                                if (viewModel.isDemoMode()) {
+                                    composer.startReplaceGroup(-742420448);
+                                    AppScreens.ForeignNumbersScreen(viewModel, composer, 0);
+                                } else {
+                                    composer.startReplaceGroup(-742419889);
+                                    StoreScreens.ServiceScreen(viewModel, "numbers", composer, 48);
+                                }
+                                composer.endGroup(false);
+                                composer.endGroup(false);
+                                break;
+                            case "orders":
+                                composer.startReplaceGroup(-742408641);
+                                AppScreens.PurchasesScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "physical":
+                                composer.startReplaceGroup(-742411967);
+                                AppScreens.PhysicalShopScreen(0, composer);
+                                composer.endGroup(false);
+                                break;
+                            case "verify":
+                                composer.startReplaceGroup(-742402049);
+                                AppScreens.ConfirmEmailScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "wallet":
+                                composer.startReplaceGroup(-742398651);
+                                ProfileScreens.walletScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "register":
+                                composer.startReplaceGroup(-742400501);
+                                ProfileScreens.registerScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "privacy":
+                                composer.startReplaceGroup(-742396954);
+                                DisplayHelpers.PrivacyScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "product":
+                                composer.startReplaceGroup(-742424250);
+                                AppScreens.ProductDetailScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "home":
+                                composer.startReplaceGroup(-742428643);
+                                AppScreens.MainScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "shop":
+                                composer.startReplaceGroup(-742427299);
+                                AppScreens.ShopListScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "brand":
+                                composer.startReplaceGroup(-742425916);
+                                AppScreens.BrandScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "esims":
+                                composer.startReplaceGroup(-742417909);
+                                if (viewModel.isDemoMode()) {
+                                    composer.startReplaceGroup(-742417474);
+                                    AppScreens.TravelEsimsScreen(viewModel, composer, 0);
+                                } else {
+                                    composer.startReplaceGroup(-742416979);
+                                    StoreScreens.ServiceScreen(viewModel, "esims", composer, 48);
+                                }
+                                composer.endGroup(false);
+                                composer.endGroup(false);
+                                break;
+                            case "login":
+                                composer.startReplaceGroup(-742403490);
+                                AppScreens.LoginScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "order":
+                                composer.startReplaceGroup(-742407196);
+                                AppScreens.OrderScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "direct_payment":
+                                composer.startReplaceGroup(-742405332);
+                                PaymentScreens.directPaymentScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "rentals":
+                                composer.startReplaceGroup(-742414993);
+                                if (viewModel.isDemoMode()) {
+                                    composer.startReplaceGroup(-742414560);
+                                    AppScreens.NumberRentalsScreen(viewModel, composer, 0);
+                                } else {
+                                    composer.startReplaceGroup(-742414001);
+                                    StoreScreens.ServiceScreen(viewModel, "rentals", composer, 48);
+                                }
+                                composer.endGroup(false);
+                                composer.endGroup(false);
+                                break;
+                            case "services":
+                                composer.startReplaceGroup(-742422495);
+                                AppScreens.ServicesScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "checkout":
+                                composer.startReplaceGroup(-742410361);
+                                AppScreens.ReviewOrderScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            case "google_account":
+                                composer.startReplaceGroup(-742394996);
+                                GoogleScreens.googleAccountScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                            default:
+                                composer.startReplaceGroup(-742393248);
+                                AppScreens.FallbackScreen(viewModel, composer, 0);
+                                composer.endGroup(false);
+                                break;
+                        }
+                        // Closes, in order, the content column node, the movable route group and
+                        // the outer replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer column node and then the box node opened at the top of this
+                    // branch.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                RowContentScope scope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // Same inference as for the padding: bits 1 and 2 are filled from whether the row
+                // scope changed.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    // One navigation item per entry in the tab list.
+                    for (TabItem tabItem : (List<TabItem>) AppScreens.tabs) {
+                        // An item is selected when the route's current tab equals the item's
+                        // route.
+                        boolean selected = UiSupport.areEqual(viewModel.getRoute().tab, tabItem.route);
+                        // The click callback is rebuilt when either the view model or this tab
+                        // changes, and not otherwise.
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(tabItem);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new LambdaCallback(19, viewModel, tabItem);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Action onClick = (Action) rememberedValue;
+                        // Icon and label use different lambda keys, so their composition groups
+                        // stay distinct within each item.
+                        ComposableBlock icon = UiSupport.composableLambda(-1675166697, new TabContent(tabItem, 0), composer);
+                        ComposableBlock label = UiSupport.composableLambda(-939064012, new TabContent(tabItem, 1), composer);
+                        long indicator = AppColors.NAV_INDICATOR;
+                        long selectedIcon = AppColors.NAV_SELECTED;
+                        long selectedText = AppColors.accent(composer);
+                        long unselectedIcon = AppColors.muted(composer);
+                        long unselectedText = AppColors.muted(composer);
+                        long disabled = ColorValues.DISABLED;
+                        // The palette's default navigation colors are built once and cached on the
+                        // palette. Later items and passes reuse them.
+                        ColorPalette palette = (ColorPalette) composer.consume(PaletteTokens.LOCAL);
+                        NavItemColors defaults = palette.navItemColors;
+                        if (defaults == null) {
+                            // Disabled defaults are the same palette color at 0.38 alpha.
+                            defaults = new NavItemColors(PaletteTokens.color(palette, 15), PaletteTokens.color(palette, 18), PaletteTokens.color(palette, 32),
+                                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
+                                    ColorValues.withAlpha(0.38F, PaletteTokens.color(palette, 19)), ColorValues.withAlpha(0.38F, PaletteTokens.color(palette, 19)));
+                            palette.navItemColors = defaults;
+                        }
+                        // 16L marks an unspecified color, which falls back to the palette default
+                        long l = selectedIcon != 16L ? selectedIcon : defaults.selectedIcon;
+                        long l2 = selectedText != 16L ? selectedText : defaults.selectedText;
+                        if (indicator == 16L) {
+                            indicator = defaults.selectedIndicator;
+                        }
+                        long l3 = unselectedIcon != 16L ? unselectedIcon : defaults.unselectedIcon;
+                        long l4 = unselectedText != 16L ? unselectedText : defaults.unselectedText;
+                        // The one disabled color fills both the disabled icon slot and the
+                        // disabled text slot.
+                        long l5 = disabled != 16L ? disabled : defaults.disabledIcon;
+                        long l6 = disabled != 16L ? disabled : defaults.disabledText;
+                        // Bits 1 to 3 of the incoming mask pass the scope's changed state through
+                        // to the item.
+                        NavWidgets.navigationItem(scope, selected, onClick, icon, null, false, label, false, new NavItemColors(l, l2, indicator, l3, l4, l5, l6), composer,
+                                intValue & 0xe | 0x180c00);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

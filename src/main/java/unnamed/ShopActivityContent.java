@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.zelosms.shop.MainActivity;
+
+/**
+ * Index 0 is the outer activity content and index 1 is the inner content. Any other index behaves
+ * like 1.
+ */
+public final class ShopActivityContent implements SuspendFunction2 {
+    public final int index;
+    public final MainActivity activity;
+
+    public ShopActivityContent(MainActivity mainActivity, int i) {
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NoResult result = NoResult.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        UiComposer composer = (UiComposer) obj;
+        int flags = (Integer) obj2;
+        switch (this.index) {
+            case 0: {
+                int launchFlags = MainActivity.launchFlags;
+                // This two-argument form checks flags against mask 3 (bits 0 and 1), not the 17
+                // mask used by the three-argument bodies.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Wraps a new instance with index 1 inside the shop theme, so the inner body
+                    // runs with the theme's locals already provided.
+                    ShopTheme.wrap(CoreUtils.composableLambda(1082130787, new ShopActivityContent(mainActivity, 1), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                int launchFlags = MainActivity.launchFlags;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    boolean darkTheme = (Boolean) composer.readLocal(ShopTheme.LocalDarkTheme);
+                    // The effect is rebuilt when the activity instance or the dark-theme flag
+                    // changes. Any other recomposition reuses the remembered one.
+                    boolean invalid = composer.changedInstance(mainActivity) | composer.changedFlag(darkTheme);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == ComposerSlots.EMPTY) {
+                        effect = new ActivityEffect(1, mainActivity, darkTheme);
+                        composer.updateRememberedValue(effect);
+                    }
+                    // The side effect is registered before the app content is emitted, and it
+                    // receives the current dark-theme value.
+                    ComposeSupport.sideEffect((NoArgAction) effect, composer);
+                    AppScreens.AppContent((ShopViewModel) mainActivity.viewModel.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the content bodies for several shop screens in one class. The index given at construction
+ * picks which body invoke() runs, and it stays fixed for the instance's lifetime.
+ */
+public final class ShopSectionContent implements ThreeArgContent {
+    public final int index;
+
+    public ShopSectionContent(int i) {
+        this.index = i;
+    }
+
+    /**
+     * The first argument's runtime type must match the chosen body. Indexes 0, 9, 13 and 15 cast
+     * it to LayoutScope; every other index casts it to ContentScope. A mismatch throws
+     * ClassCastException. A null third argument throws NullPointerException when it is unboxed to
+     * int.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Each case number is the index a caller passes to the constructor. Renumbering a case
+        // silently swaps which body those callers get.
+        switch (this.index) {
+            case 0: {
+                return this.comingSoonCard(
+                    (LayoutScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 1: {
+                return this.signOutRow(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 2: {
+                return this.cancelReviewLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 3: {
+                return this.ordersAndPaymentsLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 4: {
+                return this.tryDemoLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 5: {
+                return this.hideDeliveryLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 6: {
+                return this.cancelAndReturnCreditLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 7: {
+                return this.createAccountLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 8: {
+                return this.tryWithTestCreditLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 9: {
+                return this.appearanceSection(
+                    (LayoutScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 10: {
+                return this.privacyLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 11: {
+                return this.termsLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 12: {
+                return this.forgotPasswordLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 13: {
+                return this.rentalsPendingCard(
+                    (LayoutScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 14: {
+                return this.createAccountPromptLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 15: {
+                return this.noOffersMessage(
+                    (LayoutScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 16: {
+                return this.moreAvailableOffersLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            case 17: {
+                return this.moreUnavailableOffersLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+            // Every index without its own case lands here, including negative values and values of
+            // 18 or more. So exploreShopLabel is what an unmatched index shows, and no exception
+            // is thrown.
+            default: {
+                return this.exploreShopLabel(
+                    (ContentScope)object,
+                    (UiComposer)object2,
+                    (Integer)object3);
+            }
+        }
+    }
+
+    /**
+     * A download badge, a status tag, a 24sp bold headline and a 14sp muted body with 22sp line
+     * height, emitted in that order.
+     */
+    private final Object comingSoonCard(LayoutScope layoutScope, UiComposer composer, int i) {
+        // Calling getClass() fails fast with NullPointerException when the scope is null. Every
+        // body in this class starts this way.
+        layoutScope.getClass();
+        // The second argument is false only when bit 16 is set and bit 0 is clear. When
+        // shouldExecute returns false, nothing is emitted here and skipToGroupEnd keeps what the
+        // group emitted last time.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            AppScreens.IconBadge(ComposeSupport.getDownload(), null, 0L, composer, 0);
+            AppScreens.StatusTag("COMING SOON", 0L, 0L, composer, 6);
+            ShopText.text("From our shop to your doorstep", null, 0L, TextUnits.sp(24), FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            ShopText.text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, ShopTheme.mutedTextColor(composer), TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+        } else {
+            // Skipping must still close out this group. Emitting nothing in this branch without
+            // calling skipToGroupEnd would leave the composer's group position wrong.
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object signOutRow(ContentScope glassRow, UiComposer composer, int i) {
+        glassRow.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            // The logout icon is built once and cached
+            VectorIcon icon = IconCache.logout;
+            if (icon == null) {
+                // Uses a 24 by 24 viewport on a 24 by 24 default size, so the path coordinates
+                // below are in that 0 to 24 space.
+                VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = PathDefaults.FILL_TYPE;
+                long black = Palette.BLACK;
+                SolidFill fill = new SolidFill(black);
+                // The first path is the bracket-shaped frame on the left. It starts at (5,5) and
+                // runs down the x = 3 edge to y = 19 before closing.
+                PathSteps path = new PathSteps(11);
+                path.moveTo(5.0F, 5.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.verticalLineToRelative(0.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineTo(5.0F);
+                path.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                path.verticalLineToRelative(14.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.verticalLineToRelative(0.0F);
+                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineTo(5.0F);
+                path.close();
+                // The frame path has to be added before the arrow path, because paths are drawn in
+                // the order they are added.
+                VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                SolidFill arrowFill = new SolidFill(black);
+                // The second path is the arrow. Its shaft runs from x = 9 to x = 17 at y = 11 to
+                // 13, and its tip is near (20.65, 11.65).
+                PathSteps arrow = new PathSteps(11);
+                arrow.moveTo(20.65F, 11.65F);
+                arrow.lineToRelative(-2.79F, -2.79F);
+                arrow.curveTo(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
+                arrow.verticalLineTo(11.0F);
+                arrow.horizontalLineToRelative(-7.0F);
+                arrow.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                arrow.verticalLineToRelative(0.0F);
+                arrow.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                arrow.horizontalLineToRelative(7.0F);
+                arrow.verticalLineToRelative(1.79F);
+                arrow.curveToRelative(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
+                arrow.lineToRelative(2.79F, -2.79F);
+                arrow.curveTo(20.84F, 12.16F, 20.84F, 11.84F, 20.65F, 11.65F);
+                arrow.close();
+                VectorBuilder.addPath(builder, (ArrayList) arrow.nodes, arrowFill);
+                // The icon is stored only after both paths are in the builder, so later calls
+                // never see a half-built icon in the cache.
+                icon = builder.build();
+                IconCache.logout = icon;
+            }
+            // An 18-unit icon followed by a 9-unit spacer, so the label sits 9 units to the right
+            // of the icon.
+            IconView.draw(icon, null, androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, 18.0F), 0L, composer, 432, 8);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(9.0F));
+            ShopText.text("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object cancelReviewLabel(ContentScope pressColumn, UiComposer composer, int i) {
+        pressColumn.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Cancel this review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object ordersAndPaymentsLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object tryDemoLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Try the demo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object hideDeliveryLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Hide delivery", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object cancelAndReturnCreditLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Cancel and return test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object createAccountLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object tryWithTestCreditLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Try with test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    /**
+     * A title and caption, then a horizontally scrollable row of three theme chips. The chip that
+     * matches the current theme mode is drawn as selected.
+     */
+    private final Object appearanceSection(LayoutScope layoutScope, UiComposer composer, int i) {
+        layoutScope.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Appearance", null, 0L, TextUnits.sp(17), FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            long captionSize = TextUnits.sp(13);
+            ShopText.text("Match your phone or choose your preferred look.", null, ShopTheme.mutedTextColor(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            // The settings come from a composition local, so this body re-runs whenever that local
+            // provides a different ThemeSettings.
+            ThemeSettings settings = (ThemeSettings) composer.readLocal(ShopTheme.LocalSettings);
+            UiModifier scrollModifier = androidx.compose.foundation.a.h(EmptyModifier.INSTANCE, androidx.compose.foundation.a.g(composer), false);
+            RowPolicy rowPolicy = RowPolicies.forRow(new SpacedArrangement(8.0F, new SpacingAlignment(0)), Alignments.ROW_ALIGN, composer, 6);
+            // Emits the row node that holds one chip per theme option
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier rowModifier = ComposeSupport.materializeModifier(composer, scrollModifier);
+            UiNode.companion.getClass();
+            NodeCtor constructor = UiNodeOps.CONSTRUCTOR;
+            composer.startNode();
+            // The first composition creates the node. Later compositions reuse the node already in
+            // this slot.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(composer, UiNodeOps.SET_POLICY, rowPolicy);
+            NodeUpdater.update(composer, UiNodeOps.SET_LOCALS, locals);
+            HashSetter setHash = UiNodeOps.SET_HASH;
+            // The hash is rewritten only when the node is new or the remembered value differs from
+            // the current compound key. That avoids an update on every recomposition.
+            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                GroupHelper.applyHash(keyHash, composer, keyHash, setHash);
+            }
+            NodeUpdater.update(composer, UiNodeOps.SET_MODIFIER, rowModifier);
+            // The replace group wraps the loop so the chip children are tracked apart from the row
+            // node's own updates. Its key must stay stable across recompositions.
+            composer.startReplaceGroup(-770211199);
+            // Each pair holds a mode key and a display label. The mode key is what gets compared
+            // against settings.mode.
+            for (ValuePair option : (List<ValuePair>) ComposeSupport.listOf(new ValuePair[]{new ValuePair("system", "System"), new ValuePair("light", "Light"),
+                    new ValuePair("dark", "Dark")})) {
+                String mode = (String) option.first;
+                String label = (String) option.second;
+                boolean selected = CoreUtils.areEqual(settings.mode, mode);
+                // The non-short-circuit | makes both changed() calls run on every pass, so the
+                // composer reads its slots in the same order each time.
+                boolean invalid = composer.changed(settings) | composer.changed(mode);
+                Object onClick = composer.rememberedValue();
+                // The click action is rebuilt when the settings or the mode change, or when the
+                // slot is still empty. So a click always acts on the current settings object for
+                // this mode.
+                if (invalid || onClick == ComposerSlots.EMPTY) {
+                    onClick = new IndexedAction(4, settings, mode);
+                    composer.updateRememberedValue(onClick);
+                }
+                SelectionChip.render(selected, (NoArgAction) onClick, CoreUtils.composableLambda(-775004582, new LabelContent(label, 1), composer), null, false, null, null, null,
+                        null, null, composer, 384, 4088);
+            }
+            // Closes the replace group opened before the loop, then the row node. Swapping these
+            // two calls breaks the group nesting.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object privacyLabel(ContentScope settingsGroup, UiComposer composer, int i) {
+        settingsGroup.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object termsLabel(ContentScope settingsGroup, UiComposer composer, int i) {
+        settingsGroup.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object forgotPasswordLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Forgot password? Open account help", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object rentalsPendingCard(LayoutScope elevatedCard, UiComposer composer, int i) {
+        elevatedCard.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            AppScreens.IconBadge(RentalIcons.getKey(), null, 0L, composer, 0);
+            AppScreens.StatusTag("PROVIDER SETUP PENDING", 0L, 0L, composer, 6);
+            ShopText.text("Rentals are still here", null, 0L, TextUnits.sp(22), FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            long mutedColor = ShopTheme.mutedTextColor(composer);
+            long lineHeight = TextUnits.sp(22);
+            ShopText.text("We\u2019re keeping this service in your shop. Available countries, rental periods and prices will appear after the rental provider is connected.", null, mutedColor, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    /**
+     * Shows the same text as createAccountLabel, but is reached through its own index.
+     */
+    private final Object createAccountPromptLabel(ContentScope pressableBox, UiComposer composer, int i) {
+        pressableBox.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    /**
+     * A bold heading and a muted line in the default text size, with no spacer between them.
+     */
+    private final Object noOffersMessage(LayoutScope layoutScope, UiComposer composer, int i) {
+        layoutScope.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("No offers available right now", null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            ShopText.text("Stock refreshes automatically. Check back for available plans.", null, ShopTheme.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object moreAvailableOffersLabel(ContentScope asymmetricRow, UiComposer composer, int i) {
+        asymmetricRow.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("More available offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    private final Object moreUnavailableOffersLabel(ContentScope asymmetricRow, UiComposer composer, int i) {
+        asymmetricRow.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("More unavailable offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+
+    /**
+     * Also reached by any index without its own case. It shows bold text, a 12-unit gap, then an
+     * 18-unit info icon.
+     */
+    private final Object exploreShopLabel(ContentScope infoCard, UiComposer composer, int i) {
+        infoCard.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ShopText.text("Explore the shop", null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(12.0F));
+            IconView.draw(InfoIcons.getInfo(), null, androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,481 @@
+package unnamed
+
+import android.app.Application
+import android.os.SystemClock
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+
+/**
+ * Many of these flows are written only through the helper methods below, which also keep
+ * navigation and the busy flag consistent.
+ */
+class WalletViewModel(application: Application) : AndroidViewModel(application) {
+    val googleEnabled = MutableStateFlow(false)
+    val api = ApiClient(application)
+    val route = MutableStateFlow(Route())
+    val routeHistory = ArrayList<Route>()
+    val busy = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
+    val demoMode = MutableStateFlow(false)
+    val digitalCheckout = MutableStateFlow(true)
+    val directPaystack = MutableStateFlow(false)
+    val errorMessage = MutableStateFlow<String?>(null)
+    val sessionUser = MutableStateFlow<ShopConfig?>(null)
+    val products = MutableStateFlow<List<Product>>(emptyList())
+    val checkoutState = MutableStateFlow<PendingOrder?>(null)
+    val reviewOrder = MutableStateFlow<PaymentRecord?>(null)
+    val policyVersion = MutableStateFlow("")
+    var pendingRoute: Route? = null
+    var lastRefreshMillis = 0L
+    var refreshJob: Job? = null
+    val noticeText = MutableStateFlow<String?>(null)
+    val categories = MutableStateFlow(emptyMap<String, String>())
+    val paymentHistory = MutableStateFlow<List<JSONObject>>(emptyList())
+    val paymentState = MutableStateFlow<DirectPayment?>(null)
+    val pendingAccount = MutableStateFlow<JSONObject?>(null)
+    val walletHistory = MutableStateFlow<List<WalletTransaction>>(emptyList())
+    val depositAmount = MutableStateFlow("")
+    val depositReference = MutableStateFlow("")
+    val catalogueNotice = MutableStateFlow("")
+    var activeTab = "wallet"
+    val featureBytes = MutableStateFlow<ByteArray?>(null)
+    val storeUrl = MutableStateFlow(api.baseUrl)
+    val orders = MutableStateFlow<List<Any>>(emptyList())
+    val serviceList = MutableStateFlow<List<Any>>(emptyList())
+    val plans = MutableStateFlow<List<Any>>(emptyList())
+    val options = MutableStateFlow<List<Any>>(emptyList())
+    val supportMessages = MutableStateFlow<List<Any>>(emptyList())
+
+    val isBusy: Boolean get() = busy.value
+
+    val pendingOrder: PendingOrder? get() = checkoutState.value
+
+    val isDemo: Boolean get() = demoMode.value
+
+    val currentRoute: Route get() = route.value
+
+    val currentUser: ShopConfig? get() = sessionUser.value
+
+    @Throws(PaymentException::class)
+    private suspend fun activeLocalNumber() {
+        // In demo mode a demo session is created on demand, and only a session whose service key
+        // is "demo" may continue.
+        if (demoMode.value) {
+            if (sessionUser.value == null) {
+                applySession(api.post("demo"));
+            }
+            if (sessionUser.value?.serviceKey != "demo") {
+                throw PaymentException(
+                    "This preview uses test credit. Sign out in Account and choose Try the demo to test a purchase.",
+                    403
+                );
+            }
+            return
+        }
+        val session = sessionUser.value
+        if (session == null) {
+            // The current route is remembered so handleSession can return here after sign-in or
+            // verification.
+            pendingRoute = route.value
+            pushRoute(Route("account", "login"))
+            throw PaymentException("Sign in to review your purchase.", 401)
+        }
+        if (!session.verified) {
+            pendingRoute = route.value
+            pushRoute(Route("account", "verify"))
+            throw PaymentException("Confirm your email before purchasing.", 403)
+        }
+    }
+
+    @Throws(JSONException::class, PaymentException::class)
+    fun applyOfferChoice(obj: JSONObject, openCheckout: Boolean) {
+        applySession(obj);
+        val payment = parseDirectPayment(obj.getJSONObject("payment"));
+        val paymentUrl = payment.checkoutUrl;
+        paymentState.value = payment;
+        activeTab = "direct";
+        depositReference.value = payment.reference;
+        val route = Route("orders", "direct_payment", payment.reference);
+        // Opening the same payment twice does not add a second history entry.
+        if (this.route.value != route) {
+            pushRoute(route);
+        }
+        // A blank link only records the payment. A non-HTTP link throws after the payment state
+        // and route are already updated.
+        if (openCheckout && !paymentUrl.isBlank()) {
+            if (!paymentUrl.isHttpUrl()) {
+                throw PaymentException("The secure payment link needs review.", 502);
+            }
+            checkoutUrl.value = paymentUrl;
+        }
+        return
+    }
+
+    val googleAuth = MutableStateFlow(false)
+    val checkoutUrl = MutableStateFlow("")
+
+    fun showOrder(): JSONObject? {
+        val store = api.store;
+        // A top-up saved under the former store key is moved to the current key.
+        val legacyMigrated =
+            api.baseUrl == "https://shop.example/" && store.get(topupKey()).isNullOrBlank();
+        if (legacyMigrated) {
+            val user = sessionUser.value?.adminEmail ?: "anonymous";
+            val legacy = store.get("topup_1376761472_$user");
+            if (!legacy.isNullOrBlank()) {
+                store.put(topupKey(), legacy);
+                // The former entry is blanked rather than deleted, so it is not migrated twice.
+                store.put("topup_1376761472_$user", "");
+            }
+        }
+        val raw = store.get(topupKey());
+        if (raw.isNullOrBlank()) {
+            return null;
+        }
+        // A corrupt saved value is treated as no saved top-up.
+        return try {
+            JSONObject(raw)
+        } catch (_: Throwable) {
+            null
+        }
+    }
+
+    fun topupKey(): String {
+        // Top-ups are kept per base URL and per user. Signed-out use shares the "anonymous" slot.
+        return "topup_${api.baseUrl.hashCode()}_${sessionUser.value?.adminEmail ?: "anonymous"}";
+    }
+
+    fun showPayments(cs: PendingOrder?) {
+        checkoutState.value = cs;
+    }
+
+    fun showControl(message: String?) {
+        errorMessage.value = message;
+    }
+
+    val searchText = MutableStateFlow("")
+
+    fun appendNotice(text: String?) {
+        noticeText.value = text;
+    }
+
+    val filterText = MutableStateFlow("")
+
+    val inputText = MutableStateFlow("")
+
+    private fun refreshCatalogue(obj: JSONObject) {
+        val older =
+            (obj.getJSONArray("products").toList() as List<JSONObject>).map { item ->
+                val facts = item.optJSONObject("facts") ?: JSONObject()
+                Product(
+                    slug = item.string("slug"),
+                    title = item.string("title"),
+                    brand = item.string("brand"),
+                    category = item.string("category"),
+                    summary = item.string("summary"),
+                    description = item.string("description"),
+                    priceCents = if (item.isNull("price_cents")) null else item.optLong("price_cents"),
+                    available = item.optBoolean("available"),
+                    featured = item.optBoolean("featured"),
+                    logo = item.string("logo"),
+                    facts = facts.keys().asSequence().associateWith { key -> facts.string(key) },
+                    lifecycle = item.string("stock_state"),
+                )
+            }
+        val availability = obj.getJSONObject("categories")
+        products.value = older
+        categories.value = availability.keys().asSequence()
+            .associateWith { key -> availability.string(key) }
+        catalogueNotice.value = if (obj.string("catalogue_state") == "checking") {
+            "Stock is being refreshed. Ordering resumes when availability is confirmed."
+        } else {
+            ""
+        }
+        // elapsedRealtime is monotonic, so later age checks are not affected by wall-clock
+        // changes.
+        lastRefreshMillis = SystemClock.elapsedRealtime()
+    }
+
+    private fun handleSession(obj: JSONObject) {
+        applySession(obj)
+        pendingAccount.value = obj.optJSONObject("pending")
+        policyVersion.value = obj.string("policy_version")
+        // A pending account link keeps the history and pendingRoute, so the flow can continue
+        // after it.
+        if (pendingAccount.value != null) {
+            pushRoute(Route("account", "google_account"))
+            return
+        }
+        routeHistory.clear()
+        val user = currentUser
+        val next = if (user != null && !user.verified) {
+            Route("account", "verify")
+        } else {
+            // pendingRoute is only cleared once the user is verified, so it survives the verify
+            // step.
+            pendingRoute ?: Route("account", "account")
+        }
+        replaceRoute(next)
+        if (currentUser?.verified == true) {
+            pendingRoute = null
+        }
+        restorePendingOrder()
+    }
+
+    private suspend fun loadFeatures() {
+        try {
+            val features = api.getJson("features")
+            googleEnabled.value = features.optBoolean("google_enabled", false)
+            var bytes: ByteArray? = null
+            // The profile image is only fetched for a real signed-in user, and off the main
+            // thread.
+            if (currentUser != null && !isDemo) {
+                bytes = withContext(Dispatchers.IO) { api.loadProfileImage() }
+            }
+            featureBytes.value = bytes
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Ignored; the previous values stay.
+        }
+    }
+
+    private suspend fun loadWallet() {
+        val response = api.loadJson("wallet", "")
+        applySession(response)
+        walletHistory.value = (response.getJSONArray("transactions").toList() as List<JSONObject>).map { item ->
+            WalletTransaction(item.string("description"), item.optLong("amount_cents"), item.string("created_at"))
+        }
+        // A response without "payments" yields an empty history.
+        paymentHistory.value = (response.optJSONArray("payments")?.toList() as List<JSONObject>?) ?: emptyList()
+        val saved = showOrder()
+        if (saved != null) {
+            // A saved top-up whose payment is already credited is cleared.
+            val credited = paymentHistory.value.any { payment ->
+                payment.string("reference") == saved.string("reference") && payment.string("status") == "credited"
+            }
+            if (credited) {
+                api.store.put(topupKey(), "")
+            }
+        }
+        // This is read again after the clear above, so a credited top-up leaves the amount blank.
+        depositAmount.value = showOrder()?.string("amount") ?: ""
+    }
+
+    private fun updateReviewOrder(order: PaymentRecord?) {
+        reviewOrder.value = order
+    }
+
+    private fun handleCheckout(obj: JSONObject) {
+        activeTab = "wallet"
+        depositReference.value = obj.string("reference")
+        val url = obj.string("checkout_url")
+        if (!url.isBlank()) {
+            // require throws IllegalArgumentException for a non-HTTP link. Inside launch, that
+            // shows as an error message.
+            require(url.isHttpUrl())
+            checkoutUrl.value = url
+            return
+        }
+        showControl(
+            if (obj.string("payment_status") == "credited") "This deposit is already credited."
+            else "This request has no checkout link yet. Check its status or contact support before paying again."
+        )
+    }
+
+    fun confirmOffer(s: String, detail: String = "") {
+        launch {
+            val request = JSONObject().put("service_id", s)
+            if (detail.isNotBlank()) {
+                request.put("detail", detail)
+            }
+            val response = api.post("orders", request);
+            applySession(response);
+        }
+    }
+
+    fun useWalletCredit(
+        id: String,
+        qty: String = "",
+        plan: String = "",
+        name: String = "",
+        offerPayment: Boolean = false
+    ) {
+        launch {
+            // This runs first, so a missing or unverified session throws before any request is
+            // built.
+            activeLocalNumber()
+            val request = JSONObject()
+            // Only non-blank arguments are sent. Blank ones are left out of the request.
+            if (id.isNotBlank()) {
+                request.put("payment_id", id)
+            }
+            if (qty.isNotBlank()) {
+                request.put("plan", qty)
+            }
+            if (plan.isNotBlank()) {
+                request.put("option_id", plan)
+            }
+            if (name.isNotBlank()) {
+                request.put("plan_name", name)
+            }
+            if (offerPayment) {
+                request.put("price_refresh", true)
+            }
+            val response = api.post("payments/wallet", request)
+            applySession(response)
+        }
+    }
+
+    fun replaceRoute(next: Route) {
+        route.value = next
+    }
+
+    fun navigateTo(tab: String) {
+        routeHistory.clear()
+        replaceRoute(Route(tab, tab))
+        appendNotice(null)
+        if (tab == "orders") {
+            // Wallet data is only loaded for verified users.
+            if (currentUser?.verified == true) {
+                launch { loadWallet() }
+            }
+        }
+        if (tab == "account") {
+            if (currentUser?.verified == true) {
+                launch { loadFeatures() }
+            }
+        }
+    }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
+        // While a job is busy, new blocks are dropped rather than queued. This includes the
+        // feature load started from init.
+        if (isBusy) {
+            return
+        }
+        viewModelScope.launch {
+            busy.value = true
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showControl(e.message)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    fun goBack() {
+        // With an empty history this does nothing.
+        if (routeHistory.isNotEmpty()) {
+            replaceRoute(routeHistory.removeAt(routeHistory.size - 1))
+            appendNotice(null)
+        }
+    }
+
+    fun pushRoute(next: Route) {
+        // Re-pushing the current route does not add a duplicate history entry.
+        if (next != currentRoute) {
+            routeHistory.add(currentRoute)
+            replaceRoute(next)
+        }
+    }
+
+    fun pendingKey(): String {
+        // The key depends only on the base URL. The owner is stored inside the saved value and
+        // checked on restore.
+        return "pending_" + api.baseUrl.hashCode()
+    }
+
+    fun restorePendingOrder() {
+        try {
+            val store = api.store
+            var saved = store.get(pendingKey())
+            // An order review saved under the former store key is moved to the current key.
+            if (saved.isBlank() && api.baseUrl == "https://shop.example/") {
+                saved = store.get("pending_1376761472")
+                if (!saved.isBlank()) {
+                    store.put(pendingKey(), saved)
+                    store.put("pending_1376761472", "")
+                }
+            }
+            if (!saved.isBlank()) {
+                val obj = JSONObject(saved)
+                // A saved review is only restored for the user who saved it.
+                if (obj.string("user") == currentUser?.adminEmail) {
+                    showPayments(
+                        PendingOrder(
+                            obj.string("title"), obj.optLong("amount"), obj.optInt("qty", 1),
+                            obj.string("action"), obj.getJSONObject("payload"), obj.optBoolean("uncertain")
+                        )
+                    )
+                    showControl("You have a saved order review. Open it before starting another purchase.")
+                }
+            }
+        } catch (_: Throwable) {
+        }
+    }
+
+    @Throws(JSONException::class)
+    fun savePendingOrder(order: PendingOrder) {
+        val store = api.store
+        val key = pendingKey()
+        val json = JSONObject()
+            .put("user", currentUser?.adminEmail)
+            .put("title", order.title)
+            .put("amount", order.amount)
+            .put("qty", order.quantity)
+            .put("action", order.action)
+            .put("payload", order.payload)
+            .put("uncertain", order.uncertain)
+            .toString()
+        store.put(key, json)
+    }
+
+    fun applySession(obj: JSONObject) {
+        // Responses without "session" leave all session state unchanged.
+        if (obj.has("session")) {
+            val session = obj.getJSONObject("session")
+            val userJson = session.optJSONObject("user")
+            val user = if (userJson != null) {
+                ShopConfig(
+                    userJson.string("id"), userJson.string("name"), userJson.string("email"),
+                    userJson.string("role"), userJson.optLong("wallet_cents"), userJson.optBoolean("verified")
+                )
+            } else {
+                null
+            }
+            // Data of the previous user is dropped when the signed-in user changes.
+            if (user?.adminEmail != currentUser?.adminEmail) {
+                featureBytes.value = null
+                orders.value = emptyList()
+                paymentState.value = null
+                checkoutUrl.value = ""
+                depositReference.value = ""
+            }
+            sessionUser.value = user
+            demoMode.value = session.optBoolean("demo", false)
+            // This runs after demoMode is updated, so a missing flag defaults to the new demo
+            // state.
+            digitalCheckout.value = session.optBoolean("digital_checkout", isDemo)
+            directPaystack.value = session.optBoolean("direct_paystack", false)
+        }
+    }
+
+    init {
+        launch { loadFeatures() }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The owner is held weakly, while payload is held strongly and stays reachable after the owner is
+ * collected.
+ */
+public final class WeakListenerRef extends WeakReference {
+    public final Object payload;
+
+    public WeakListenerRef(l61 owner, Object obj) {
+        super(owner);
+        this.payload = obj;
+    }
+}
