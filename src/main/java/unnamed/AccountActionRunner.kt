@@ -1,79 +1,79 @@
 package unnamed
 
 import android.app.Application
-import org.json.JSONObject
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 
 class AccountActionRunner(private val viewModel: WalletViewModel) {
     suspend fun demo() {
-        val account = ApiClient.submitEmpty(viewModel.api, "demo") as JSONObject
+        val account = viewModel.api.post("demo")
         viewModel.applySession(account)
-        viewModel.setNotice("Your demo account is ready with test credit.")
-        viewModel.setRoute(NavRoute("account", "account", null, null, 12))
+        viewModel.appendNotice("Your demo account is ready with test credit.")
+        viewModel.replaceRoute(Route("account", "account"))
         // History is cleared after switching route, so back cannot return to the earlier screens.
         viewModel.routeHistory.clear()
     }
 
     suspend fun logout() {
-        val o = ApiClient.submitEmpty(viewModel.api, "logout") as JSONObject
+        val o = viewModel.api.post("logout")
         viewModel.applySession(o)
-        viewModel.pendingAccount.setValue(null)
-        viewModel.featureBytes.setValue(null)
+        viewModel.pendingAccount.value = null
+        viewModel.featureBytes.value = null
         // A failing reset is ignored so the rest of the logout still clears the session state.
         try {
-            val b: Application = viewModel.application
-            val i = 5
-            PathBuilder(b, i).update(ResetRequest())
+            val b: Application = viewModel.getApplication()
+            CredentialManager.create(b).clearCredentialState(ClearCredentialStateRequest())
         } catch (ignored: Throwable) {
         }
 
-        val g = NoItems.INSTANCE
-        viewModel.selectedProduct.setValue(g)
-        viewModel.walletHistory.setValue(g)
-        viewModel.checkoutState.setValue(null)
-        viewModel.setReviewOrder(null)
+        val g = emptyList<Nothing>()
+        viewModel.orders.value = g
+        viewModel.walletHistory.value = g
+        viewModel.checkoutState.value = null
+        viewModel.updateReviewOrder(null)
         viewModel.routeHistory.clear()
-        viewModel.setRoute(NavRoute("account", "account", null, null, 12))
+        viewModel.replaceRoute(Route("account", "account"))
     }
 
     suspend fun order() {
         // Does nothing when there is no pending order to refresh.
-        val value = viewModel.checkoutState.getValue() as PendingOrder? ?: return
+        val value = viewModel.checkoutState.value ?: return
         val api = viewModel.api
         val s = "&id=" + value.id + "&kind=" + value.kind
-        val o = api.fetch("order", s) as JSONObject
+        val o = api.get("order", s)
         val jsonObject = o.getJSONObject("order")
-        WalletViewModel.setCheckoutState(viewModel, OrderMapper.toOrder(jsonObject))
+        viewModel.showPayments(toOrder(jsonObject))
     }
 
     suspend fun orders() {
         val api = viewModel.api
-        val o = api.fetch("orders", "") as JSONObject
+        val o = api.get("orders")
         val jsonArray = o.getJSONArray("orders")
-        val a = OrderMapper.toList(jsonArray)
-        val collection = ArrayList<Any?>(CollectionHelper.capacityOf(a))
+        val a = jsonArray.toList()
+        val collection = ArrayList<Any>(a.size)
         for (o1 in a) {
-            collection.add(OrderMapper.toOrder(o1 as JSONObject))
+            collection.add(toOrder(o1))
         }
-        viewModel.selectedProduct.setValue(collection)
+        viewModel.orders.value = collection
         // Demo mode publishes orders but never fetches direct payments.
-        if (viewModel.isDemoMode()) {
+        if (viewModel.isDemo) {
             return
         }
-        val p = api.fetch("shop_direct_payments", "") as JSONObject
+        val p = api.get("shop_direct_payments")
         val jsonArray1 = p.getJSONArray("payments")
-        val a2 = OrderMapper.toList(jsonArray1)
-        val collection2 = ArrayList<Any?>(CollectionHelper.capacityOf(a2))
+        val a2 = jsonArray1.toList()
+        val collection2 = ArrayList<DirectPayment>(a2.size)
         for (o in a2) {
-            collection2.add(PaymentMapper.fromJson(o as JSONObject))
+            collection2.add(parseDirectPayment(o))
         }
-        viewModel.directPayments.setValue(collection2)
+        viewModel.directPayments.value = collection2
     }
 
     suspend fun register() {
-        val o = viewModel.api.fetch("registration", "") as JSONObject
-        val s = OrderMapper.stringOf(o, "policy_version")
-        viewModel.policyVersion.setValue(s)
+        val o = viewModel.api.get("registration")
+        val s = o.string("policy_version")
+        viewModel.policyVersion.value = s
         // Pushed rather than set, so the previous route stays in history.
-        viewModel.pushRoute(NavRoute("account", "register", null, null, 12))
+        viewModel.pushRoute(Route("account", "register"))
     }
 }

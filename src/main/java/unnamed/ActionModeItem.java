@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+
 import com.zelosms.shop.R;
 
 /**
@@ -10,16 +12,16 @@ import com.zelosms.shop.R;
  */
 public enum ActionModeItem {
 
-    Cut(ComposeShopUtils.CUT, android.R.string.cut, android.R.attr.actionModeCutDrawable),
-    Copy(ComposeShopUtils.COPY, android.R.string.copy, android.R.attr.actionModeCopyDrawable),
-    Paste(ComposeShopUtils.PASTE, android.R.string.paste, android.R.attr.actionModePasteDrawable),
-    SelectAll(ComposeShopUtils.SELECT_ALL, android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
+    Cut(TextContextMenuKeys.INSTANCE.getCutKey(), android.R.string.cut, android.R.attr.actionModeCutDrawable),
+    Copy(TextContextMenuKeys.INSTANCE.getCopyKey(), android.R.string.copy, android.R.attr.actionModeCopyDrawable),
+    Paste(TextContextMenuKeys.INSTANCE.getPasteKey(), android.R.string.paste, android.R.attr.actionModePasteDrawable),
+    SelectAll(TextContextMenuKeys.INSTANCE.getSelectAllKey(), android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
     /**
      * On SDK 26 and below the label comes from the app's own resources; above that, it comes from
      * the platform's. The check runs once, when the enum initializes. An icon attribute of 0 means
      * this item has no platform drawable.
      */
-    Autofill(ComposeShopUtils.AUTOFILL, Build.VERSION.SDK_INT <= 26 ? R.string.autofill : android.R.string.autofill, 0);
+    Autofill(TextContextMenuKeys.INSTANCE.getAutofillKey(), Build.VERSION.SDK_INT <= 26 ? R.string.androidx_compose_foundation_autofill : android.R.string.autofill, 0);
 
     public final int iconResId;
     public final int labelResId;

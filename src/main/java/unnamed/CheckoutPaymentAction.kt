@@ -14,48 +14,48 @@ internal class DirectPaymentAction {
         view: WalletViewModel,
         direct: Boolean
     ) {
-        val order = view.getReviewOrder() ?: return
-        if (!direct) throw PaymentException("Please review the product requirements before paying.", 422)
+        val order = view.reviewOrder.value ?: return
+        if (!direct) throw ShopException("Please review the product requirements before paying.", 422)
         // Direct payment requires live mode, the directPaystack flag on, and a digital_purchase
         // order; anything else fails with 409.
-        if (view.isDemoMode() || !view.directPaystack.value || order.productType != "digital_purchase") {
-            throw PaymentException("Direct payment is not available for this checkout.", 409)
+        if (view.isDemo || !view.directPaystack.value || order.action != "digital_purchase") {
+            throw ShopException("Direct payment is not available for this checkout.", 409)
         }
 
         // The request envelope is persisted before the network call.
-        val direct = JSONObject(order.envelope.toString()).put("tender", "paystack")
-        view.setReviewOrder(order.copy(envelope = direct, directPayment = true))
+        val direct = JSONObject(order.payload.toString()).put("tender", "paystack")
+        view.updateReviewOrder(order.copy(payload = direct, directPayment = true))
         // Saved before the request, so a timeout or crash still leaves the exact envelope that was
         // sent available to resume.
-        view.savePendingOrder(view.getReviewOrder()!!)
+        view.savePendingOrder(view.reviewOrder.value!!)
         try {
             val response = view.api.post("shop_direct_initialize", JSONObject(direct.toString()).put("accept_terms", true))
-            view.applyDirectPayment(response, launchPrompt = true)
-            (view.api.preferences as PreferenceStore).putString(view.pendingCheckoutKey(), "")
-            view.setReviewOrder(null)
+            view.applyOfferChoice(response, openCheckout = true)
+            view.api.store.put(view.pendingKey(), "")
+            view.updateReviewOrder(null)
         } catch (e: CancellationException) { throw e }
         catch (e: Exception) {
             // A timeout or network failure may have happened after Paystack
             // created a charge. Keep this exact payment envelope.
-            if (e is PaymentException && e.status == 422) {
+            if (e is ShopException && e.status == 422) {
                 // On 422 the saved order reverts to the envelope without tender and with
                 // directPayment false, then the error is rethrown unchanged.
                 val unaccepted = JSONObject(direct.toString()).apply { remove("tender") }
-                view.setReviewOrder(order.copy(envelope = unaccepted, directPayment = false))
-                view.savePendingOrder(view.getReviewOrder()!!)
+                view.updateReviewOrder(order.copy(payload = unaccepted, directPayment = false))
+                view.savePendingOrder(view.reviewOrder.value!!)
                 throw e
             }
-            // Failures that are not PaymentException report 503; every message tells the user to
+            // Failures that are not ShopException report 503; every message tells the user to
             // resume this checkout instead of paying again.
-            val status = (e as? PaymentException)?.status ?: 503
-            throw PaymentException("${e.message ?: "The payment response could not be confirmed."} Resume this saved checkout; do not start a second payment.", status)
+            val status = (e as? ShopException)?.status ?: 503
+            throw ShopException("${e.message ?: "The payment response could not be confirmed."} Resume this saved checkout; do not start a second payment.", status)
         }
     }
 
     /**
      * The reference is URL-encoded so characters such as & or = cannot change the query.
      */
-    suspend fun payment(view: WalletViewModel, id: String, direct: Boolean) { view.applyDirectPayment(view.api.query("shop_direct_payment", "&reference=${URLEncoder.encode(id, "UTF-8")}"), direct) }
+    suspend fun payment(view: WalletViewModel, id: String, direct: Boolean) { view.applyOfferChoice(view.api.get("shop_direct_payment", "&reference=${URLEncoder.encode(id, "UTF-8")}"), direct) }
 
     suspend fun order(view: WalletViewModel, confirmed: Boolean) {
         val o = view.checkoutState.value ?: return
@@ -63,6 +63,6 @@ internal class DirectPaymentAction {
         // checkoutState matches the server.
         val action = if (confirmed) "cancel" else "simulate"
         view.applySession(view.api.post(action, JSONObject().put("order", o.id)))
-        view.setCheckoutState(OrderMapper.parse(view.api.query("order", "&id=${o.id}&kind=${o.kind}").getJSONObject("order")))
+        view.showPayments(toOrder(view.api.get("order", "&id=${o.id}&kind=${o.kind}").getJSONObject("order")))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.credentials.CredentialOption;
+
 import java.util.List;
 
 public final class CredentialOptions {
@@ -10,8 +12,7 @@ public final class CredentialOptions {
         this.options = list;
         // An empty list is rejected. Any list of one or more options is accepted.
         if (list.isEmpty()) {
-            Logger.fail("credentialOptions should not be empty");
-            throw null;
+            throw new IllegalArgumentException("credentialOptions should not be empty");
         }
         if (list.size() > 1) {
             // The elements are only walked through here; nothing is collected.

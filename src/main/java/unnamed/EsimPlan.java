@@ -40,10 +40,7 @@ public final class EsimPlan {
     @Override
     public final int hashCode() {
         // The hash is built from the same five fields as equals, so equal plans hash the same.
-        int result = CommonUtils.mixString(this.id.hashCode() * 31, 31, this.country);
-        result = CommonUtils.mixInt(this.dataAmount, result, 31);
-        result = CommonUtils.mixInt(this.days, result, 31);
-        return Long.hashCode(this.price) + result;
+        return java.util.Objects.hash(this.id, this.country, this.dataAmount, this.days, this.price);
     }
 
     @Override

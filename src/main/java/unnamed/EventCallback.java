@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback interface, usable as a lambda target.
  */
 public interface EventCallback {
-    void onEvent(ew event);
+    void onEvent(Object event);
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 public interface HttpCall {
     void cancel();
 
-    RequestInfo getRequest();
+    Object getRequest();
 
-    void onFailure(ActiveCall call, IOException e);
+    void onFailure(Object call, IOException e);
 
     void prepare();
 }

@@ -10,12 +10,20 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * One coroutine body with two behaviours chosen by kind. Kind 0 turns a content Uri into
- * compressed JPEG bytes. Kind 1 starts two upload tasks. The meaning of source and context depends
- * on kind.
+ * Turns a content Uri into compressed JPEG bytes (kind 0).
  */
-public final class PhotoPreparer extends SuspendLambda implements Function2 {
+public final class PhotoPreparer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final Object context;
@@ -29,21 +37,15 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each copy keeps this kind and the casts that go with it, and takes the new scope.
         switch (this.kind) {
-            case 0:
+            default:
                 Uri source = (Uri) this.source;
                 Context context = (Context) this.context;
                 PhotoPreparer photoPreparer = new PhotoPreparer(source, context, continuation, 0);
                 photoPreparer.scope = scope;
                 return photoPreparer;
-            default:
-                FileUploader fileUploader = (FileUploader) this.source;
-                BlobUploader blobUploader = (BlobUploader) this.context;
-                PhotoPreparer photoPreparer2 = new PhotoPreparer(fileUploader, blobUploader, continuation, 1);
-                photoPreparer2.scope = scope;
-                return photoPreparer2;
         }
     }
 
@@ -53,9 +55,9 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
             case 0:
                 // Every invocation builds a fresh instance, so the per-run scope never leaks
                 // between calls.
-                return ((PhotoPreparer) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoPreparer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PhotoPreparer) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoPreparer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -63,13 +65,13 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
-                case 0:
-                    RuntimeSupport.throwOnFailure(result);
+                default:
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     Uri uri = (Uri) this.source;
                     // Only content URIs are accepted. File, http and other schemes get a 422
                     // before anything is opened.
-                    if (!Checks.areEqual(uri.getScheme(), "content")) {
+                    if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
                         throw new ShopException("Choose a photo from your gallery.", 422);
                     }
                     Context context = (Context) this.context;
@@ -95,7 +97,7 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
                     } catch (Throwable error) {
                         // The stream is closed on the failure path before rethrowing. The success
                         // path closes it below.
-                        CloseableSupport.closeFinally(openInputStream, error);
+                        CloseableKt.closeFinally(openInputStream, error);
                         throw error;
                     }
                     openInputStream.close();
@@ -127,23 +129,23 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
                         try {
                             // Missing or unparsable EXIF data falls back to null, so the photo
                             // keeps its decoded orientation.
-                            exifResult = new ExifData(new ByteArrayInputStream(byteArray));
+                            exifResult = new ExifInterface(new ByteArrayInputStream(byteArray));
                         } catch (Throwable error) {
-                            exifResult = new JsonError(error);
+                            exifResult = error;
                         }
-                        if (exifResult instanceof JsonError) {
+                        if (exifResult instanceof Throwable) {
                             exifResult = null;
                         }
-                        ExifData exif = (ExifData) exifResult;
+                        ExifInterface exif = (ExifInterface) exifResult;
                         Matrix matrix = new Matrix();
                         if (exif != null) {
-                            ExifAttribute attribute = exif.getAttribute("Orientation");
+                            String attribute = exif.getAttribute("Orientation");
                             int orientation;
                             if (attribute != null) {
                                 try {
                                     // A missing or unreadable Orientation tag counts as 1, meaning
                                     // no change.
-                                    orientation = attribute.getIntValue(exif.byteOrder);
+                                    orientation = Integer.parseInt(attribute);
                                 } catch (NumberFormatException e) {
                                     orientation = 1;
                                 }
@@ -157,11 +159,11 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
                         }
                         int rotation = 0;
                         if (exif != null) {
-                            ExifAttribute attribute = exif.getAttribute("Orientation");
+                            String attribute = exif.getAttribute("Orientation");
                             int orientation = 1;
                             if (attribute != null) {
                                 try {
-                                    orientation = attribute.getIntValue(exif.byteOrder);
+                                    orientation = Integer.parseInt(attribute);
                                 } catch (NumberFormatException e) {
                                     // An unreadable value keeps the normal orientation.
                                 }
@@ -211,13 +213,6 @@ public final class PhotoPreparer extends SuspendLambda implements Function2 {
                         return byteArray2;
                     }
                     throw new ShopException("This photo could not be opened.", 422);
-                default:
-                    RuntimeSupport.throwOnFailure(result);
-                    CoroutineScope scope2 = (CoroutineScope) this.scope;
-                    // Kind 1 starts two UploadTask variants in the same scope. Only the second job
-                    // is returned.
-                    CoroutineLauncher.launch(scope2, null, new UploadTask((FileUploader) this.source, (BlobUploader) this.context, null, 1), 1);
-                    return CoroutineLauncher.launch(scope2, null, new UploadTask((FileUploader) this.source, (BlobUploader) this.context, null, 2), 1);
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as ShopException pass through unchanged, without being

@@ -16,17 +16,17 @@ class SubscriptionActionCoroutine(
             0 -> {
                 val value = viewModelRef.pendingAccount.value
                     ?: throw ShopException("Return to sign in and try Google again.", 401)
-                val mode = JsonUtil.readString(value, "mode")
+                val mode = value.string("mode")
                 val api = viewModelRef.api
                 // Only mode "link" links; any other or missing mode registers.
                 val type = if (mode == "link") "google_link" else "google_register"
                 // JSONObject.put changes the payload in place and returns that same object.
                 val object1 = data.put("policy_version", viewModelRef.policyVersion.value)
-                val response = api.request(type, object1)
-                WalletViewModel.applyAccountState(viewModelRef, response as JSONObject)
+                val response = api.post(type, object1)
+                viewModelRef.handleSession(response)
                 // Features load only once the account state yields a session user.
-                if (viewModelRef.getSessionUser() != null) {
-                    WalletViewModel.loadFeatures(viewModelRef)
+                if (viewModelRef.currentUser != null) {
+                    viewModelRef.loadFeatures()
                 }
                 return Unit
             }
@@ -35,10 +35,10 @@ class SubscriptionActionCoroutine(
                 val value = viewModelRef.checkoutState.value ?: return Unit
                 val api = viewModelRef.api
                 val object1 = data.put("order", value.order)
-                val response = api.submit("shop_activation_submit", object1)
-                val jsonObject = (response as JSONObject).getJSONObject("order")
-                WalletViewModel.setCheckoutState(viewModelRef, JsonUtil.parseCheckout(jsonObject))
-                viewModelRef.setNotice("Your details were received. Our team will handle activation.")
+                val response = api.post("shop_activation_submit", object1)
+                val jsonObject = response.getJSONObject("order")
+                viewModelRef.showPayments(toOrder(jsonObject))
+                viewModelRef.appendNotice("Your details were received. Our team will handle activation.")
                 return Unit
             }
         }

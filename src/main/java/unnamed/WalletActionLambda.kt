@@ -2,20 +2,29 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialOption
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class WalletActionLambda(
-    private val wallet: AppViewModel,
+    private val wallet: WalletViewModel,
     private val input: Any,
     private val caseIndex: Int,
 ) {
     /**
      * A reference string selects case 0, which verifies a payment.
      */
-    constructor(wallet: AppViewModel, reference: String) : this(wallet, reference, 0)
+    constructor(wallet: WalletViewModel, reference: String) : this(wallet, reference, 0)
 
     suspend fun invoke() {
         when (caseIndex) {
@@ -23,54 +32,54 @@ class WalletActionLambda(
                 try {
                     val request = JSONObject().put("reference", input as String)
                     val result = wallet.api.post("payment_verify", request)
-                    wallet.applyWallet(result)
-                    wallet.showMessage("Payment confirmed. Your wallet is updated.")
+                    wallet.applySession(result)
+                    wallet.appendNotice("Payment confirmed. Your wallet is updated.")
                 } finally {
                     // The wallet reloads even when verification throws, and the exception still
                     // propagates to the caller.
-                    wallet.reloadWallet()
+                    wallet.loadWallet()
                 }
             }
             1 -> {
                 val context = input as Context
-                val config = wallet.api.fetchProviderConfig("google")
-                val clientId = JsonFields.string(config, "client_id")
-                val nonce = JsonFields.string(config, "nonce")
-                val option = GoogleIdOption(clientId, nonce)
-                val options = ArrayList<GoogleIdOption>()
+                val config = wallet.api.get("google")
+                val clientId = config.string("client_id")
+                val nonce = config.string("nonce")
+                val option = GetGoogleIdOption.Builder().setServerClientId(clientId).setNonce(nonce).build()
+                val options = ArrayList<CredentialOption>()
                 options.add(option)
-                val request = CredentialRequest(options.toList())
+                val request = GetCredentialRequest(options.toList())
                 try {
-                    val response = CredentialManagerCompat.getCredential(context, request)
+                    val response = CredentialManager.create(context).getCredential(context, request)
                     val credential = response.credential
                     // Only a custom credential of the Google ID-token type is accepted. Any other
                     // credential becomes a 401 error.
                     if (credential !is CustomCredential ||
                         credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
                     ) {
-                        throw ApiException("Google sign-in could not be verified. Please try again.", 401)
+                        throw ShopException("Google sign-in could not be verified. Please try again.", 401)
                     }
-                    val idToken = GoogleIdTokenParser.createFrom(credential.data as Bundle).idToken
-                    val session = wallet.api.signInWith("google_credential", JSONObject().put("credential", idToken))
+                    val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+                    val session = wallet.api.post("google_credential", JSONObject().put("credential", idToken))
                     wallet.applySession(session)
                     // The pending route opens only after the session has been applied, and only if
                     // a route is waiting.
-                    if (wallet.pendingRoute() != null) {
+                    if (wallet.pendingRoute != null) {
                         wallet.openPendingRoute()
                     }
-                } catch (e: CredentialCancelledException) {
+                } catch (e: GetCredentialCancellationException) {
                     // A cancelled sign-in is not treated as an error: the message is cleared and
                     // nothing is thrown.
-                    wallet.showMessage(null)
-                } catch (e: NoCredentialAvailableException) {
-                    // Provider failures are turned into ApiException with user-facing text and a
+                    wallet.appendNotice(null)
+                } catch (e: NoCredentialException) {
+                    // Provider failures are turned into ShopException with user-facing text and a
                     // status code (422 or 503).
-                    throw ApiException(
+                    throw ShopException(
                         "Add a Google account to your phone, then try again. You can also use your email and password.",
                         422,
                     )
-                } catch (e: CredentialFailureException) {
-                    throw ApiException(
+                } catch (e: GetCredentialException) {
+                    throw ShopException(
                         "Google sign-in could not open. Check Google Play services and try again, or use your password.",
                         503,
                     )
@@ -81,17 +90,17 @@ class WalletActionLambda(
                 val query = "&id=" + order.id + "&kind=" + order.kind
                 val response = wallet.api.get("order", query)
                 val orderJson = response.getJSONObject("order")
-                wallet.showOrder(JsonFields.toOrder(orderJson))
-                wallet.navigate(NavTarget("orders", "order", order.id, order.kind))
+                wallet.showPayments(toOrder(orderJson))
+                wallet.pushRoute(Route("orders", "order", order.id, order.kind))
             }
             else -> {
-                val bytes = ImageBytes.read(wallet.application, input as Uri)
+                val bytes = withContext(Dispatchers.IO, PhotoPreparer(input as Uri, wallet.getApplication(), null, 0) as suspend CoroutineScope.() -> ByteArray)
                 wallet.api.uploadProfilePhoto(bytes)
                 // The photo is fetched only after the upload returns, so the stored value comes
                 // from the server.
                 val photo = withContext(Dispatchers.IO) { wallet.api.downloadProfilePhoto() }
-                wallet.profilePhoto.value = photo
-                wallet.showMessage("Your profile photo has been updated.")
+                wallet.featureBytes.value = photo
+                wallet.appendNotice("Your profile photo has been updated.")
             }
         }
     }

@@ -2,12 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -20,41 +20,41 @@ import java.util.concurrent.CancellationException
  * navigation and the busy flag consistent.
  */
 class WalletViewModel(application: Application) : AndroidViewModel(application) {
-    val googleEnabled = MutableStateFlow(false)
-    val api = ApiClient(application)
-    val route = MutableStateFlow(Route())
-    val routeHistory = ArrayList<Route>()
-    val busy = MutableStateFlow(false)
-    val refreshing = MutableStateFlow(false)
-    val demoMode = MutableStateFlow(false)
-    val digitalCheckout = MutableStateFlow(true)
-    val directPaystack = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<String?>(null)
-    val sessionUser = MutableStateFlow<ShopConfig?>(null)
-    val products = MutableStateFlow<List<Product>>(emptyList())
-    val checkoutState = MutableStateFlow<PendingOrder?>(null)
-    val reviewOrder = MutableStateFlow<PaymentRecord?>(null)
-    val policyVersion = MutableStateFlow("")
+    @JvmField val googleEnabled = mutableStateOf(false)
+    @JvmField val api = ApiClient(application)
+    @JvmField val route = mutableStateOf(Route())
+    @JvmField val routeHistory = ArrayList<Route>()
+    @JvmField val busy = mutableStateOf(false)
+    @JvmField val refreshing = mutableStateOf(false)
+    @JvmField val demoMode = mutableStateOf(false)
+    @JvmField val digitalCheckout = mutableStateOf(true)
+    @JvmField val directPaystack = mutableStateOf(false)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val sessionUser = mutableStateOf<ShopConfig?>(null)
+    @JvmField val products = mutableStateOf<List<Product>>(emptyList())
+    @JvmField val checkoutState = mutableStateOf<PendingOrder?>(null)
+    @JvmField val reviewOrder = mutableStateOf<PaymentRecord?>(null)
+    @JvmField val policyVersion = mutableStateOf("")
     var pendingRoute: Route? = null
     var lastRefreshMillis = 0L
     var refreshJob: Job? = null
-    val noticeText = MutableStateFlow<String?>(null)
-    val categories = MutableStateFlow(emptyMap<String, String>())
-    val paymentHistory = MutableStateFlow<List<JSONObject>>(emptyList())
-    val paymentState = MutableStateFlow<DirectPayment?>(null)
-    val pendingAccount = MutableStateFlow<JSONObject?>(null)
-    val walletHistory = MutableStateFlow<List<WalletTransaction>>(emptyList())
-    val depositAmount = MutableStateFlow("")
-    val depositReference = MutableStateFlow("")
-    val catalogueNotice = MutableStateFlow("")
+    @JvmField val noticeText = mutableStateOf<String?>(null)
+    @JvmField val categories = mutableStateOf(emptyMap<String, String>())
+    @JvmField val paymentHistory = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val paymentState = mutableStateOf<DirectPayment?>(null)
+    @JvmField val pendingAccount = mutableStateOf<JSONObject?>(null)
+    @JvmField val walletHistory = mutableStateOf<List<WalletTransaction>>(emptyList())
+    @JvmField val depositAmount = mutableStateOf("")
+    @JvmField val depositReference = mutableStateOf("")
+    @JvmField val catalogueNotice = mutableStateOf("")
     var activeTab = "wallet"
-    val featureBytes = MutableStateFlow<ByteArray?>(null)
-    val storeUrl = MutableStateFlow(api.baseUrl)
-    val orders = MutableStateFlow<List<Any>>(emptyList())
-    val serviceList = MutableStateFlow<List<Any>>(emptyList())
-    val plans = MutableStateFlow<List<Any>>(emptyList())
-    val options = MutableStateFlow<List<Any>>(emptyList())
-    val supportMessages = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val featureBytes = mutableStateOf<ByteArray?>(null)
+    @JvmField val storeUrl = mutableStateOf(api.baseUrl)
+    @JvmField val orders = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val serviceList = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val plans = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val options = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val supportMessages = mutableStateOf<List<Any>>(emptyList())
 
     val isBusy: Boolean get() = busy.value
 
@@ -62,11 +62,16 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     val isDemo: Boolean get() = demoMode.value
 
+    /** The bootstrap reply arrived: the shop is connected. */
+    @JvmField val pendingSuggestion = mutableStateOf(false)
+    @JvmField val onboardingVisible = mutableStateOf(false)
+    @JvmField val directPayments = mutableStateOf<List<DirectPayment>>(emptyList())
+
     val currentRoute: Route get() = route.value
 
     val currentUser: ShopConfig? get() = sessionUser.value
 
-    @Throws(PaymentException::class)
+    @Throws(ShopException::class)
     private suspend fun activeLocalNumber() {
         // In demo mode a demo session is created on demand, and only a session whose service key
         // is "demo" may continue.
@@ -74,8 +79,8 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             if (sessionUser.value == null) {
                 applySession(api.post("demo"));
             }
-            if (sessionUser.value?.serviceKey != "demo") {
-                throw PaymentException(
+            if (sessionUser.value?.role != "demo") {
+                throw ShopException(
                     "This preview uses test credit. Sign out in Account and choose Try the demo to test a purchase.",
                     403
                 );
@@ -88,16 +93,16 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             // verification.
             pendingRoute = route.value
             pushRoute(Route("account", "login"))
-            throw PaymentException("Sign in to review your purchase.", 401)
+            throw ShopException("Sign in to review your purchase.", 401)
         }
         if (!session.verified) {
             pendingRoute = route.value
             pushRoute(Route("account", "verify"))
-            throw PaymentException("Confirm your email before purchasing.", 403)
+            throw ShopException("Confirm your email before purchasing.", 403)
         }
     }
 
-    @Throws(JSONException::class, PaymentException::class)
+    @Throws(JSONException::class, ShopException::class)
     fun applyOfferChoice(obj: JSONObject, openCheckout: Boolean) {
         applySession(obj);
         val payment = parseDirectPayment(obj.getJSONObject("payment"));
@@ -114,15 +119,15 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         // and route are already updated.
         if (openCheckout && !paymentUrl.isBlank()) {
             if (!paymentUrl.isHttpUrl()) {
-                throw PaymentException("The secure payment link needs review.", 502);
+                throw ShopException("The secure payment link needs review.", 502);
             }
             checkoutUrl.value = paymentUrl;
         }
         return
     }
 
-    val googleAuth = MutableStateFlow(false)
-    val checkoutUrl = MutableStateFlow("")
+    @JvmField val googleAuth = mutableStateOf(false)
+    @JvmField val checkoutUrl = mutableStateOf("")
 
     fun showOrder(): JSONObject? {
         val store = api.store;
@@ -130,7 +135,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         val legacyMigrated =
             api.baseUrl == "https://shop.example/" && store.get(topupKey()).isNullOrBlank();
         if (legacyMigrated) {
-            val user = sessionUser.value?.adminEmail ?: "anonymous";
+            val user = sessionUser.value?.id ?: "anonymous";
             val legacy = store.get("topup_1376761472_$user");
             if (!legacy.isNullOrBlank()) {
                 store.put(topupKey(), legacy);
@@ -152,7 +157,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     fun topupKey(): String {
         // Top-ups are kept per base URL and per user. Signed-out use shares the "anonymous" slot.
-        return "topup_${api.baseUrl.hashCode()}_${sessionUser.value?.adminEmail ?: "anonymous"}";
+        return "topup_${api.baseUrl.hashCode()}_${sessionUser.value?.id ?: "anonymous"}";
     }
 
     fun showPayments(cs: PendingOrder?) {
@@ -163,17 +168,17 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         errorMessage.value = message;
     }
 
-    val searchText = MutableStateFlow("")
+    @JvmField val searchText = mutableStateOf("")
 
     fun appendNotice(text: String?) {
         noticeText.value = text;
     }
 
-    val filterText = MutableStateFlow("")
+    @JvmField val filterText = mutableStateOf("")
 
-    val inputText = MutableStateFlow("")
+    @JvmField val inputText = mutableStateOf("")
 
-    private fun refreshCatalogue(obj: JSONObject) {
+    fun refreshCatalogue(obj: JSONObject) {
         val older =
             (obj.getJSONArray("products").toList() as List<JSONObject>).map { item ->
                 val facts = item.optJSONObject("facts") ?: JSONObject()
@@ -206,7 +211,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         lastRefreshMillis = SystemClock.elapsedRealtime()
     }
 
-    private fun handleSession(obj: JSONObject) {
+    fun handleSession(obj: JSONObject) {
         applySession(obj)
         pendingAccount.value = obj.optJSONObject("pending")
         policyVersion.value = obj.string("policy_version")
@@ -232,15 +237,15 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         restorePendingOrder()
     }
 
-    private suspend fun loadFeatures() {
+    suspend fun loadFeatures() {
         try {
-            val features = api.getJson("features")
+            val features = api.get("features")
             googleEnabled.value = features.optBoolean("google_enabled", false)
             var bytes: ByteArray? = null
             // The profile image is only fetched for a real signed-in user, and off the main
             // thread.
             if (currentUser != null && !isDemo) {
-                bytes = withContext(Dispatchers.IO) { api.loadProfileImage() }
+                bytes = withContext(Dispatchers.IO) { api.downloadProfilePhoto() }
             }
             featureBytes.value = bytes
         } catch (e: CancellationException) {
@@ -250,8 +255,8 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    private suspend fun loadWallet() {
-        val response = api.loadJson("wallet", "")
+    suspend fun loadWallet() {
+        val response = api.get("wallet")
         applySession(response)
         walletHistory.value = (response.getJSONArray("transactions").toList() as List<JSONObject>).map { item ->
             WalletTransaction(item.string("description"), item.optLong("amount_cents"), item.string("created_at"))
@@ -272,11 +277,11 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         depositAmount.value = showOrder()?.string("amount") ?: ""
     }
 
-    private fun updateReviewOrder(order: PaymentRecord?) {
+    fun updateReviewOrder(order: PaymentRecord?) {
         reviewOrder.value = order
     }
 
-    private fun handleCheckout(obj: JSONObject) {
+    fun handleCheckout(obj: JSONObject) {
         activeTab = "wallet"
         depositReference.value = obj.string("reference")
         val url = obj.string("checkout_url")
@@ -358,24 +363,14 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun launch(block: suspend CoroutineScope.() -> Unit) {
+    fun launch(block: suspend () -> Unit) {
         // While a job is busy, new blocks are dropped rather than queued. This includes the
         // feature load started from init.
         if (isBusy) {
             return
         }
-        viewModelScope.launch {
-            busy.value = true
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showControl(e.message)
-            } finally {
-                busy.value = false
-            }
-        }
+        // ShopRefreshLambda kind 17 sets busy, clears the messages and shows a failure's message.
+        viewModelScope.launch(block = ShopRefreshLambda(this, block, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     fun goBack() {
@@ -391,6 +386,15 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         if (next != currentRoute) {
             routeHistory.add(currentRoute)
             replaceRoute(next)
+        }
+    }
+
+    /** Returns to the route that sign-in interrupted. */
+    fun openPendingRoute() {
+        routeHistory.clear()
+        replaceRoute(pendingRoute ?: return)
+        if (currentUser?.verified == true) {
+            pendingRoute = null
         }
     }
 
@@ -415,9 +419,9 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             if (!saved.isBlank()) {
                 val obj = JSONObject(saved)
                 // A saved review is only restored for the user who saved it.
-                if (obj.string("user") == currentUser?.adminEmail) {
-                    showPayments(
-                        PendingOrder(
+                if (obj.string("user") == currentUser?.id) {
+                    updateReviewOrder(
+                        PaymentRecord(
                             obj.string("title"), obj.optLong("amount"), obj.optInt("qty", 1),
                             obj.string("action"), obj.getJSONObject("payload"), obj.optBoolean("uncertain")
                         )
@@ -430,17 +434,17 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     @Throws(JSONException::class)
-    fun savePendingOrder(order: PendingOrder) {
+    fun savePendingOrder(order: PaymentRecord) {
         val store = api.store
         val key = pendingKey()
         val json = JSONObject()
-            .put("user", currentUser?.adminEmail)
+            .put("user", currentUser?.id)
             .put("title", order.title)
             .put("amount", order.amount)
             .put("qty", order.quantity)
             .put("action", order.action)
             .put("payload", order.payload)
-            .put("uncertain", order.uncertain)
+            .put("uncertain", order.unresolved)
             .toString()
         store.put(key, json)
     }
@@ -459,7 +463,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
                 null
             }
             // Data of the previous user is dropped when the signed-in user changes.
-            if (user?.adminEmail != currentUser?.adminEmail) {
+            if (user?.id != currentUser?.id) {
                 featureBytes.value = null
                 orders.value = emptyList()
                 paymentState.value = null
@@ -475,7 +479,17 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** Loads the bootstrap: session and catalogue. */
+    suspend fun refresh() {
+        val bootstrap = api.get("bootstrap")
+        applySession(bootstrap)
+        refreshCatalogue(bootstrap)
+        pendingSuggestion.value = true
+    }
+
     init {
-        launch { loadFeatures() }
+        launch { refresh(); loadFeatures() }
+        // The catalogue refresh (ShopRefreshLambda kind 16) runs as long as the view model.
+        viewModelScope.launch(block = ShopRefreshLambda(null, this, null, 16) as suspend CoroutineScope.() -> Unit)
     }
 }

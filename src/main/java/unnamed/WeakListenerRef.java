@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
+import okhttp3.internal.connection.RealCall;
+
 /**
  * The owner is held weakly, while payload is held strongly and stays reachable after the owner is
  * collected.
@@ -9,7 +11,7 @@ import java.lang.ref.WeakReference;
 public final class WeakListenerRef extends WeakReference {
     public final Object payload;
 
-    public WeakListenerRef(l61 owner, Object obj) {
+    public WeakListenerRef(RealCall owner, Object obj) {
         super(owner);
         this.payload = obj;
     }

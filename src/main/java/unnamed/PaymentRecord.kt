@@ -1,0 +1,17 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * The order under review: action is the purchase resource and payload its request. unresolved
+ * marks a request whose outcome could not be confirmed.
+ */
+data class PaymentRecord(
+    @JvmField val title: String,
+    @JvmField val amount: Long,
+    @JvmField val quantity: Int,
+    @JvmField val action: String,
+    @JvmField val payload: JSONObject,
+    @JvmField val unresolved: Boolean,
+    @JvmField val directPayment: Boolean = false,
+)
