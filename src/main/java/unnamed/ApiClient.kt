@@ -1,10 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 import org.json.JSONObject
 
 /**
@@ -27,14 +27,9 @@ class ApiClient(application: Application) {
 
     suspend fun uploadProfilePhoto(bytes: ByteArray): JSONObject = send("photo", bytes, null)
 
-    /** The profile photo's bytes, or null when there is none. Blocking: call it off the main thread. */
-    fun downloadProfilePhoto(): ByteArray? {
-        val request = Request.Builder().url(baseUrl + "mobile.php?resource=photo")
-            .header("Cookie", cookieStore.getCookie(cookieKey())).build()
-        HttpClientProvider.client.newCall(request).execute().use { response ->
-            return if (response.isSuccessful) response.body?.bytes() else null
-        }
-    }
+    /** The profile photo's bytes (base64 in the reply's "photo"), or null when there is none. */
+    suspend fun downloadProfilePhoto(): ByteArray? =
+        get("photo").string("photo").takeIf { it.isNotBlank() }?.let { Base64.decode(it, Base64.DEFAULT) }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun send(path: String, photo: ByteArray?, body: JSONObject?): JSONObject =

@@ -16,7 +16,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 /**
- * Many of these flows are written only through the helper methods below, which also keep
+ * Many of these states are written only through the helper methods below, which also keep
  * navigation and the busy flag consistent.
  */
 class WalletViewModel(application: Application) : AndroidViewModel(application) {
