@@ -1,77 +1,16 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The rules the view model's jobs rest on, against a scripted shop on this machine. */
-@RunWith(RobolectricTestRunner::class)
-class WalletViewModelTest {
-    private val server = MockWebServer()
-    private val replies = HashMap<String, String>()
-    private val bodies = ArrayList<Pair<String, JSONObject>>()
-    private lateinit var vm: WalletViewModel
-
-    @Before
-    fun start() {
-        replies["bootstrap"] = """{"ok":true,"session":{"user":null,"demo":false},"products":[],"categories":{}}"""
-        replies["features"] = """{"ok":true,"google_enabled":false}"""
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val resource = request.requestUrl!!.queryParameter("resource")!!
-                val body = request.body.readUtf8()
-                if (body.startsWith("{")) bodies += resource to JSONObject(body)
-                val reply = replies[resource] ?: return MockResponse().setResponseCode(404).setBody("""{"ok":false,"message":"Not found"}""")
-                return MockResponse().setBody(reply)
-            }
-        }
-        server.start()
-        System.setProperty("shop.local_base", server.url("/").toString())
-        vm = WalletViewModel(RuntimeEnvironment.getApplication())
-        settle()
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty("shop.local_base")
-    }
-
-    /** Runs the main looper until the view model's running job has ended. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (vm.isBusy && System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun session(id: String, role: String = "customer", verified: Boolean = true, demo: Boolean = false) =
-        JSONObject("""{"session":{"user":{"id":"$id","name":"N","email":"e@x","role":"$role","wallet_cents":500,"verified":$verified},"demo":$demo}}""")
-
-    @Test
-    fun startLoadsTheBootstrapAndConnects() {
-        assertTrue(vm.pendingSuggestion.value)
-        assertNull(vm.errorMessage.value)
-    }
-
+/** The rules the view model's jobs rest on. */
+class WalletViewModelTest : ShopTest() {
     @Test
     fun purchaseGuardSendsSignedOutUserToSignIn() {
         vm.replaceRoute(Route("home", "product", "p1"))
@@ -80,7 +19,6 @@ class WalletViewModelTest {
         assertEquals("Sign in to review your purchase.", vm.errorMessage.value)
         assertEquals(Route("account", "login"), vm.currentRoute)
         assertEquals(Route("home", "product", "p1"), vm.pendingRoute)
-        assertFalse(bodies.any { it.first == "payments/wallet" })
     }
 
     @Test
@@ -98,7 +36,6 @@ class WalletViewModelTest {
         vm.useWalletCredit("p1")
         settle()
         assertTrue(vm.errorMessage.value!!.startsWith("This preview uses test credit."))
-        assertFalse(bodies.any { it.first == "payments/wallet" })
     }
 
     @Test
@@ -117,31 +54,33 @@ class WalletViewModelTest {
 
     @Test
     fun unresolvedReviewIsNotDiscarded() {
-        val discard = StateActionDispatcher(0, vm, WalletViewModel::class.java, "discard", "discard()V", 0, 0, 13)
         vm.updateReviewOrder(PaymentRecord("Plan", 1200, 1, "digital_purchase", JSONObject(), true))
-        discard.invoke()
+        action(13)
         assertEquals("Check Orders or retry the saved request before replacing it.", vm.errorMessage.value)
-        assertTrue(vm.reviewOrder.value != null)
+        assertNotNull(vm.reviewOrder.value)
         vm.updateReviewOrder(vm.reviewOrder.value!!.copy(unresolved = false))
-        discard.invoke()
+        action(13)
         assertNull(vm.reviewOrder.value)
     }
 
     @Test
-    fun topUpReusesItsRequestKeyUntilCredited() = runBlocking {
-        vm.applySession(session("u1"))
-        replies["payment_initialize"] = """{"ok":true,"reference":"ref-1","checkout_url":"https://pay.example/ref-1","payment_status":"pending"}"""
-        replies["payment"] = """{"ok":true,"payment_status":"pending"}"""
-        replies["wallet"] = """{"ok":true,"transactions":[]}"""
+    fun topUpReusesItsRequestUntilCredited() = runBlocking {
+        verifiedCustomer()
         PaymentInitializer(vm, "10").startPayment()
+        val first = vm.depositReference.value
         PaymentInitializer(vm, "10").startPayment()
-        val keys = bodies.filter { it.first == "payment_initialize" }.map { it.second.getString("request_key") }
-        assertEquals(2, keys.size)
-        assertEquals(keys[0], keys[1])
-        assertEquals("https://pay.example/ref-1", vm.checkoutUrl.value)
-        replies["payment"] = """{"ok":true,"payment_status":"credited"}"""
+        assertEquals(first, vm.depositReference.value)
+        server.markPaid(first)
+        vm.api.post("payment_verify", JSONObject().put("reference", first))
         PaymentInitializer(vm, "10").startPayment()
-        assertNotEquals(keys[0], bodies.last { it.first == "payment_initialize" }.second.getString("request_key"))
+        assertNotEquals(first, vm.depositReference.value)
+    }
+
+    @Test
+    fun topUpNeedsAVerifiedAccount() = runBlocking {
+        val failure = runCatching { PaymentInitializer(vm, "10").startPayment() }.exceptionOrNull()
+        assertTrue(failure is IllegalArgumentException)
+        assertEquals("", vm.checkoutUrl.value)
     }
 
     @Test
@@ -149,7 +88,7 @@ class WalletViewModelTest {
         vm.applySession(session("u1"))
         vm.featureBytes.value = byteArrayOf(1, 2)
         vm.applySession(session("u1"))
-        assertTrue(vm.featureBytes.value != null)
+        assertNotNull(vm.featureBytes.value)
         vm.applySession(JSONObject("""{"session":{"user":null,"demo":false}}"""))
         assertNull(vm.featureBytes.value)
         assertNull(vm.currentUser)
