@@ -84,6 +84,14 @@ class WalletViewModelTest : ShopTest() {
     }
 
     @Test
+    fun requestsGoOnlyToAnAllowedShop() = runBlocking {
+        vm.api.baseUrl = "https://elsewhere.example/"
+        val failure = runCatching { vm.api.get("bootstrap") }.exceptionOrNull()
+        assertTrue(failure is IllegalStateException)
+        assertEquals("Check failed.", failure!!.message)
+    }
+
+    @Test
     fun aNewUserDropsThePreviousUsersPhoto() {
         vm.applySession(session("u1"))
         vm.featureBytes.value = byteArrayOf(1, 2)
