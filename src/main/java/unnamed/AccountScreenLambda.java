@@ -1,17 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.zelosms.shop.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The index given to the constructor selects which button label, icon row or info card invoke
- * renders. obj2 must be a UiComposer and obj3 an Integer, otherwise the casts throw
+ * renders. obj2 must be a Composer and obj3 an Integer, otherwise the casts throw
  * ClassCastException. A null obj3 throws NullPointerException on unboxing.
  */
-public final class AccountScreenLambda implements ThreeArgContent {
+public final class AccountScreenLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
 
     /**
@@ -23,77 +47,77 @@ public final class AccountScreenLambda implements ThreeArgContent {
     }
 
     private final Object continueWithGoogle(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         // The flag word in obj3 drives skipping. Bit 0 goes in as the first argument, and the
         // second argument is false only when bits 0 and 4 read exactly 16. For example, flags 16
         // give (0, false), flags 17 give (1, true) and flags 0 give (0, true). Every content
         // method in this class repeats this test.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
+            Modifier.Companion modifierObject = Modifier.Companion;
             // The logo comes from R.drawable.ic_google through painterResource. Its
             // contentDescription is null, so the text label beside it is what describes the
             // button.
-            PainterImages.Image(ComposeUnits.painterResource(R.drawable.ic_google, composer), null,
-                    androidx.compose.foundation.layout.b.i(modifierObject, 20.0F), null, null, 0.0F, composer, 432, 120);
+            PainterImages.Image(PainterResources_androidKt.painterResource(R.drawable.ic_google, composer, 0), null,
+                    SizeModifiers.size(modifierObject, 20.0F), null, null, 0.0F, composer, 432, 120);
             // A 12.0F spacer separates the logo from the label, wider than the 8.0F used in the
             // icon rows.
-            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(12.0F));
+            SpacerKt.Spacer(SizeModifiers.width(12.0F), composer, 0);
             TextLabels.Text("Continue with Google", null, 0L, 0L, AppTypography.buttonLabel, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
         } else {
             // When shouldExecute declines, skipToGroupEnd moves the composer past this content's
-            // group without emitting anything, and the method still returns UnitValue.INSTANCE.
+            // group without emitting anything, and the method still returns Unit.INSTANCE.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object termsLabel(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object privacyLabel(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object openSignIn(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Back to sign in", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object uploadProfilePhoto(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            VectorIcon photoIcon = PhotoIcons.addAPhoto;
+            ImageVector photoIcon = PhotoIcons.addAPhoto;
             if (photoIcon == null) {
                 // All path coordinates below lie within 0..24, matching the 24.0F sizes passed
                 // here.
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = DefaultTint.value;
+                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = VectorKt.getDefaultFillType();
                 long color;
-                FillBrush fill = new FillBrush(color = Colors.Black);
-                PathRecorder pathBuilder = new PathRecorder(11);
+                SolidColor fill = FillBrush.of(color = Colors.Black);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(3.0F, 8.0F);
                 pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                 pathBuilder.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
@@ -112,23 +136,23 @@ public final class AccountScreenLambda implements ThreeArgContent {
                 pathBuilder.horizontalLineToRelative(2.0F);
                 pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 // fill2 and fill3 reuse the color taken from Colors.Black above, so all three
                 // paths of this icon share one fill color.
-                FillBrush fill2 = new FillBrush(color);
+                SolidColor fill2 = FillBrush.of(color);
                 // Only four nodes go in; 32 is just the initial capacity.
                 ArrayList list = new ArrayList<>(32);
-                list.add(new MoveToNode(13.0F, 14.0F));
-                list.add(new RelativeMoveToNode(-3.0F, 0.0F));
+                list.add(new PathNode.MoveTo(13.0F, 14.0F));
+                list.add(new PathNode.RelativeMoveTo(-3.0F, 0.0F));
                 // The move to (13, 14) and the relative move of -3 put the start at (10, 14). The
                 // two radius-3 arcs then go +6 and -6 along x, tracing a full circle of radius 3
                 // centred on (13, 14). Two arcs are needed because an arc whose end equals its
                 // start draws nothing.
-                list.add(new RelativeArcNode(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
-                list.add(new RelativeArcNode(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
+                list.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
+                list.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
                 VectorIconBuilder.addPath(builder, list, fill2);
-                FillBrush fill3 = new FillBrush(color);
-                PathRecorder pathBuilder2 = new PathRecorder(11);
+                SolidColor fill3 = FillBrush.of(color);
+                PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.moveTo(21.0F, 6.0F);
                 pathBuilder2.horizontalLineToRelative(-3.17F);
                 pathBuilder2.lineToRelative(-1.24F, -1.35F);
@@ -155,32 +179,32 @@ public final class AccountScreenLambda implements ThreeArgContent {
                 pathBuilder2.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
                 pathBuilder2.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
                 pathBuilder2.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder2.nodes, fill3);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder2.getNodes(), fill3);
                 // The chained assignment stores the built icon in PhotoIcons.addAPhoto and in the
                 // local at once. Only the first call builds it; later calls read the cached icon.
                 photoIcon = PhotoIcons.addAPhoto = builder.build();
             }
             // Uses the same 18.0F icon and 8.0F spacer as the tour and WhatsApp rows.
-            IconViews.Icon(photoIcon, null, androidx.compose.foundation.layout.b.i(ModifierObject.INSTANCE, 18.0F), 0L, composer, 432, 8);
-            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(8.0F));
+            IconKt.Icon(photoIcon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeModifiers.width(8.0F), composer, 0);
             TextLabels.Text("Upload profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object chooseShowTour(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Uses the same lazy build as the photo icon, cached in UiDefaults.exploreIcon.
-            VectorIcon exploreIcon = UiDefaults.exploreIcon;
+            ImageVector exploreIcon = UiDefaults.exploreIcon;
             if (exploreIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = DefaultTint.value;
-                FillBrush fill = new FillBrush(Colors.Black);
-                PathRecorder pathBuilder = new PathRecorder(11);
+                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = VectorKt.getDefaultFillType();
+                SolidColor fill = FillBrush.of(Colors.Black);
+                PathBuilder pathBuilder = new PathBuilder();
                 // A dot of radius 1.1 around (12, 12).
                 pathBuilder.moveTo(12.0F, 10.9F);
                 pathBuilder.curveToRelative(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
@@ -204,31 +228,31 @@ public final class AccountScreenLambda implements ThreeArgContent {
                 pathBuilder.lineTo(18.0F, 6.0F);
                 pathBuilder.lineToRelative(-3.81F, 8.19F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 exploreIcon = builder.build();
                 UiDefaults.exploreIcon = exploreIcon;
             }
-            IconViews.Icon(exploreIcon, null, androidx.compose.foundation.layout.b.i(ModifierObject.INSTANCE, 18.0F), 0L, composer, 432, 8);
-            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(8.0F));
+            IconKt.Icon(exploreIcon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeModifiers.width(8.0F), composer, 0);
             TextLabels.Text("Show the app tour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object loginChooseWhatsApp(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The icon is cached in MediaTypeParser.chatBubbleIcon, and a non-null value there is
             // reused as is.
-            VectorIcon chatBubbleIcon = MediaTypeParser.chatBubbleIcon;
+            ImageVector chatBubbleIcon = MediaTypeParser.chatBubbleIcon;
             if (chatBubbleIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = DefaultTint.value;
-                FillBrush fill = new FillBrush(Colors.Black);
-                PathRecorder pathBuilder = new PathRecorder(11);
+                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = VectorKt.getDefaultFillType();
+                SolidColor fill = FillBrush.of(Colors.Black);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(20.0F, 4.0F);
                 pathBuilder.verticalLineToRelative(12.0F);
                 pathBuilder.horizontalLineTo(5.17F);
@@ -249,232 +273,232 @@ public final class AccountScreenLambda implements ThreeArgContent {
                 pathBuilder.curveTo(22.0F, 2.9F, 21.1F, 2.0F, 20.0F, 2.0F);
                 pathBuilder.lineTo(20.0F, 2.0F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 chatBubbleIcon = builder.build();
                 MediaTypeParser.chatBubbleIcon = chatBubbleIcon;
             }
-            ModifierObject modifierObject = ModifierObject.INSTANCE;
-            IconViews.Icon(chatBubbleIcon, null, androidx.compose.foundation.layout.b.i(modifierObject, 18.0F), 0L, composer, 432, 8);
-            PartFactory.Spacer(composer, androidx.compose.foundation.layout.b.m(8.0F));
+            Modifier.Companion modifierObject = Modifier.Companion;
+            IconKt.Icon(chatBubbleIcon, null, SizeModifiers.size(modifierObject, 18.0F), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeModifiers.width(8.0F), composer, 0);
             TextLabels.Text("WhatsApp support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object loginChooseSkipTour(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Skip tour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object forgotPassword(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Forgot password?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object refreshWallet(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Refresh wallet and deposits", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object noDeposits(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             AppScreens.IconBadge(ProtocolUtil.pendingIcon(), null, 0L, composer, 0);
             TextLabels.Text("Your first top-up starts here", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            // The body text takes its style from LocalTextStyle, consumed at this point, and its
+            // The body text takes its style from LocalTypography, consumed at this point, and its
             // color from ThemeColors.textColor, so both follow the surrounding theme.
-            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, ThemeColors.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalsKt.LocalTextStyle)).textStyle, composer, 6, 0, 65530);
+            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, ThemeColors.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object checkStatus(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Check status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object resumePayment(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Resume payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object closeButton(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object confirmPaidButton(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("I\u2019ve completed payment \u2014 check status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object readTerms(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Read terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object privacyPolicy(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Privacy policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object createAccount(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Create account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object openExistingPending(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("View payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object checkPaymentStatus(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Check payment status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object myOrdersAndPayments(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object privacyAndDataUse(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Android privacy and data use", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object accountDeletionOnWeb(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Account deletion on the web", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object websitePrivacyPolicy(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Website privacy policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object doneButton(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object knowBeforeYouBuy(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            VectorIcon shieldIcon = ShieldIconHolder.icon;
+            ImageVector shieldIcon = ShieldIconHolder.icon;
             if (shieldIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = DefaultTint.value;
-                FillBrush fill = new FillBrush(Colors.Black);
-                PathRecorder pathBuilder = new PathRecorder(11);
+                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = VectorKt.getDefaultFillType();
+                SolidColor fill = FillBrush.of(Colors.Black);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(11.3F, 2.26F);
                 pathBuilder.lineToRelative(-6.0F, 2.25F);
                 pathBuilder.curveTo(4.52F, 4.81F, 4.0F, 5.55F, 4.0F, 6.39F);
@@ -487,35 +511,35 @@ public final class AccountScreenLambda implements ThreeArgContent {
                 pathBuilder.lineToRelative(-6.0F, -2.25F);
                 pathBuilder.curveTo(12.25F, 2.09F, 11.75F, 2.09F, 11.3F, 2.26F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 shieldIcon = builder.build();
                 ShieldIconHolder.icon = shieldIcon;
             }
             // The icon is tinted with ThemeColors.contentColor and gets no modifier, unlike the
             // 18.0F icons in the list rows.
-            IconViews.Icon(shieldIcon, null, null, ThemeColors.contentColor(composer), composer, 48, 4);
+            IconKt.Icon(shieldIcon, null, null, ThemeColors.contentColor(composer), composer, 48, 4);
             TextLabels.Text("Know before you buy", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, ThemeColors.textColor(composer), ComposeUnits.sp(13), null, 0L, null, ComposeUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, ThemeColors.textColor(composer), TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object accountProtectedContent(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The row places the icon badge and the text column with 12.0F spacing between them,
-            // aligned by AlignmentDefaults.rowAlignment.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, new SpacingAlignment(0)), AlignmentDefaults.rowAlignment, composer, 54);
+            // aligned by Alignment.CenterVertically.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             // The hash is read before the node starts and is compared with the remembered value
             // below to decide whether it must be set again.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialize = MediaTypeParser.materialize(composer, ModifierObject.INSTANCE);
-            NodeConstructor constructor = UiNodeSetters.constructor;
-            // Each startReusableNode is matched by one composer.end(true). This method opens two
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            // Each startReusableNode is matched by one composer.endGroup(true). This method opens two
             // nodes, the row here and the column below, and closes both at the end.
             composer.startReusableNode();
             // On first composition (inserting), a new node is built from the constructor. On
@@ -525,29 +549,29 @@ public final class AccountScreenLambda implements ThreeArgContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
             // The column below reuses these setter references in the same order.
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered value differs,
             // so an unchanged recomposition skips that write.
-            if (composer.inserting || !ProtocolUtil.areEqual(composer.rememberedValue(), hashCode)) {
-                CompositeKeys.apply(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                KeyHashUpdater.apply(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialize);
             // The icon is built on first use and kept in the static
             // ComposeShopUtils.markEmailReadIcon. Any non-null value there is reused without
             // rebuilding.
-            VectorIcon markEmailReadIcon = ComposeShopUtils.markEmailReadIcon;
+            ImageVector markEmailReadIcon = ComposeShopUtils.markEmailReadIcon;
             if (markEmailReadIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = DefaultTint.value;
-                FillBrush fill = new FillBrush(Colors.Black);
-                PathRecorder pathBuilder = new PathRecorder(11);
+                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultTint = VectorKt.getDefaultFillType();
+                SolidColor fill = FillBrush.of(Colors.Black);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(18.05F, 21.29F);
                 pathBuilder.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                 pathBuilder.lineToRelative(-2.12F, -2.12F);
@@ -584,7 +608,7 @@ public final class AccountScreenLambda implements ThreeArgContent {
                 pathBuilder.curveToRelative(0.0F, 0.29F, 0.15F, 0.56F, 0.4F, 0.72F);
                 pathBuilder.lineTo(11.47F, 12.67F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 markEmailReadIcon = builder.build();
                 ComposeShopUtils.markEmailReadIcon = markEmailReadIcon;
             }
@@ -593,10 +617,10 @@ public final class AccountScreenLambda implements ThreeArgContent {
             // the icon badge and the 12.0F spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // The top arrangement stacks the title above the 13 sp note.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.arrangementTop, AlignmentDefaults.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
-            UiModifier materialize1 = MediaTypeParser.materialize(composer, element);
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -605,34 +629,34 @@ public final class AccountScreenLambda implements ThreeArgContent {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, localMap1);
-            if (composer.inserting || !ProtocolUtil.areEqual(composer.rememberedValue(), hashCode1)) {
-                CompositeKeys.apply(hashCode1, composer, hashCode1, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+                KeyHashUpdater.apply(hashCode1, composer, hashCode1, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materialize1);
             TextLabels.Text("Your account, protected", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            long fontSize = ComposeUnits.sp(13);
+            long fontSize = TextUnits.sp(13);
             // The note uses 13 sp while the title uses AppTypography.titleSection. Its color comes
             // from ThemeColors.textColor of the current composer.
             TextLabels.Text("The code expires after 10 minutes. Use the newest email.", null, ThemeColors.textColor(composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             // The first end closes the weighted column and the second closes the row, each
             // matching one startReusableNode above.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object requestAnotherCode(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextLabels.Text("Request another code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each index selects one composable content lambda of the account and payment screens.
@@ -662,38 +686,38 @@ public final class AccountScreenLambda implements ThreeArgContent {
             // Index 9 has the same row-plus-weighted-column structure as accountProtectedContent,
             // with the VerifiedUser icon and different text.
             case 9: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = Composer.wrap(obj2);
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, new SpacingAlignment(0)), AlignmentDefaults.rowAlignment, composer2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap = composer2.currentLocalMap();
-                    UiModifier materialize = MediaTypeParser.materialize(composer2, ModifierObject.INSTANCE);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer2, setLocals, localMap);
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !ProtocolUtil.areEqual(composer2.rememberedValue(), hashCode)) {
-                        CompositeKeys.apply(hashCode, composer2, hashCode, setCompositeKeyHash);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                        KeyHashUpdater.apply(hashCode, composer2, hashCode, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer2, setModifier, materialize);
                     // The icon is cached in StoreScreens.spareIconCache. Whatever non-null icon
                     // that field holds is shown here as is.
-                    VectorIcon verifiedIcon = StoreScreens.spareIconCache;
+                    ImageVector verifiedIcon = StoreScreens.spareIconCache;
                     if (verifiedIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultTint = DefaultTint.value;
-                        FillBrush fill = new FillBrush(Colors.Black);
-                        PathRecorder pathBuilder = new PathRecorder(11);
+                        ImageVector.Builder builder = VectorIconBuilder.create("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultTint = VectorKt.getDefaultFillType();
+                        SolidColor fill = FillBrush.of(Colors.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.19F, 1.36F);
                         pathBuilder.lineToRelative(-7.0F, 3.11F);
                         pathBuilder.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
@@ -716,16 +740,16 @@ public final class AccountScreenLambda implements ThreeArgContent {
                         pathBuilder.lineToRelative(-6.59F, 6.59F);
                         pathBuilder.curveToRelative(-0.38F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                         verifiedIcon = builder.build();
                         StoreScreens.spareIconCache = verifiedIcon;
                     }
                     AppScreens.IconBadge(verifiedIcon, null, 0L, composer2, 0);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.arrangementTop, AlignmentDefaults.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap1 = composer2.currentLocalMap();
-                    UiModifier materialize1 = MediaTypeParser.materialize(composer2, element);
+                    CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
+                    Modifier materialize1 = ComposedModifierKt.materializeModifier(composer2, element);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -734,20 +758,20 @@ public final class AccountScreenLambda implements ThreeArgContent {
                     }
                     NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer2, setLocals, localMap1);
-                    if (composer2.inserting || !ProtocolUtil.areEqual(composer2.rememberedValue(), hashCode1)) {
-                        CompositeKeys.apply(hashCode1, composer2, hashCode1, setCompositeKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
+                        KeyHashUpdater.apply(hashCode1, composer2, hashCode1, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer2, setModifier, materialize1);
                     TextLabels.Text("A secure start", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131038);
-                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, ThemeColors.textColor(composer2), ComposeUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, ThemeColors.textColor(composer2), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     // Closes the column, then the row, matching the two startReusableNode calls
                     // above.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return refreshWallet(obj, obj2, obj3);
@@ -790,14 +814,14 @@ public final class AccountScreenLambda implements ThreeArgContent {
             // Index 29 and any other value outside 0..28, negatives included, render "Connection
             // settings", so no index makes invoke throw.
             default: {
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = Composer.wrap(obj2);
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     TextLabels.Text("Connection settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many unrelated two-argument bodies in one class and picks one with kind. Each kind expects
  * its own argument types, and a mismatched pair fails with a ClassCastException.
  */
-public final class ComposableLambdaBody implements Function2 {
+public final class ComposableLambdaBody implements Function2<Object, Object, Object> {
    public final int kind;
 
    public ComposableLambdaBody(int kind) {
@@ -39,7 +54,7 @@ public final class ComposableLambdaBody implements Function2 {
          return Math.round((1.0F + sign) * ((float)size / 2.0F));
       case 1:
          String joined = (String)first;
-         Element element = (Element)second;
+         CoroutineContext.Element element = (CoroutineContext.Element)second;
          String text;
          // An empty accumulator means this is the first element, so no separator is added. For
          // example, "" then A gives "A", and "A" then B gives "A, B". The element's own toString
@@ -52,12 +67,12 @@ public final class ComposableLambdaBody implements Function2 {
 
          return text;
       case 2:
-         Composer composer = (Composer)first;
+         Composer composer = Composer.wrap(first);
          int flags = (Integer)second;
          // Bit 0 and the low two bits of flags come from the caller. Only when shouldExecute
          // returns true is the body emitted again.
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Username", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Username", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             // When the composer declines to execute, the group must still be closed by skipping.
             // Otherwise the composer's group bookkeeping would fall out of step with what was
@@ -67,37 +82,37 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 3:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("3–24 letters, numbers, dots or underscores.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("3–24 letters, numbers, dots or underscores.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 4:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Phone number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Phone number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 5:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Include your country code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Include your country code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 6:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ImageVector boltIcon = ViewRefresher.boltIcon;
@@ -105,10 +120,10 @@ public final class ComposableLambdaBody implements Function2 {
             if (boltIcon == null) {
                // The vector uses a 24 by 24 viewport, so every path coordinate below lies in that
                // range.
-               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.fillType;
-               SolidColor fill = new SolidColor(Color.Black);
-               PathBuilder path = new PathBuilder(11);
+               ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.getDefaultFillType();
+               SolidColor fill = FillBrush.of(Colors.Black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(10.67F, 21.0F);
                path.lineTo(10.67F, 21.0F);
                path.curveToRelative(-0.35F, 0.0F, -0.62F, -0.31F, -0.57F, -0.66F);
@@ -127,7 +142,7 @@ public final class ComposableLambdaBody implements Function2 {
                path.close();
                // The path has to be closed before its nodes are handed to the builder. Nodes added
                // after this line would not reach the icon.
-               ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                boltIcon = builder.build();
                // Stores the built vector in a static field so that later calls skip the path work.
                // Each icon kind has its own field, so the icons never overwrite each other.
@@ -142,67 +157,67 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 7:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Current ShopApp password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Current ShopApp password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 8:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Full name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Full name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 9:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Amount to add (GHS)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Amount to add (GHS)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 10:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Enter amount", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Enter amount", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 11:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Password (12–72 characters)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Password (12–72 characters)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 12:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Confirm password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Confirm password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 13:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             IconKt.Icon(Closeables.arrowBack(), "Back", null, 0L, composer, 48, 12);
@@ -212,17 +227,17 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 14:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Verification code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Verification code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 15:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             IconKt.Icon(Closeables.arrowBack(), "Back", null, IconTints.dimTint(composer), composer, 48, 4);
@@ -232,16 +247,16 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 16:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ImageVector refreshIcon = PartFactory.refreshIcon;
             // Builds the icon once and caches it
             if (refreshIcon == null) {
-               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.fillType;
-               SolidColor fill = new SolidColor(Color.Black);
-               PathBuilder path = new PathBuilder(11);
+               ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.getDefaultFillType();
+               SolidColor fill = FillBrush.of(Colors.Black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(17.65F, 6.35F);
                path.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
                path.curveToRelative(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
@@ -261,7 +276,7 @@ public final class ComposableLambdaBody implements Function2 {
                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
                path.lineToRelative(-0.64F, 0.65F);
                path.close();
-               ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                refreshIcon = builder.build();
                PartFactory.refreshIcon = refreshIcon;
             }
@@ -273,37 +288,37 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 17:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconKt.Icon(ComposeShopUtils.closeIcon(), "Dismiss", androidx.compose.foundation.layout.b.i(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+            IconKt.Icon(ComposeShopUtils.closeIcon(), "Dismiss", SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 18:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ImageVector removeIcon = RemoveIcons.removeIcon;
             // Builds the icon once and caches it
             if (removeIcon == null) {
-               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.fillType;
-               SolidColor fill = new SolidColor(Color.Black);
+               ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.getDefaultFillType();
+               SolidColor fill = FillBrush.of(Colors.Black);
                // Builds the node list directly instead of through PathBuilder. The nodes must stay
                // in drawing order and end with Close.
                ArrayList nodes = new ArrayList<>(32);
-               nodes.add(new MoveTo(18.0F, 13.0F));
-               nodes.add(new HorizontalLineTo(6.0F));
-               nodes.add(new CurveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
-               nodes.add(new ReflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F));
-               nodes.add(new HorizontalLineToRelative(12.0F));
-               nodes.add(new CurveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
-               nodes.add(new ReflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F));
-               nodes.add(Close.INSTANCE);
-               ImageVectorBuilder.addPath(builder, nodes, fill);
+               nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
+               nodes.add(new PathNode.HorizontalTo(6.0F));
+               nodes.add(new PathNode.RelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
+               nodes.add(new PathNode.RelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));
+               nodes.add(new PathNode.RelativeHorizontalTo(12.0F));
+               nodes.add(new PathNode.RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
+               nodes.add(new PathNode.RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
+               nodes.add(PathNode.Close.INSTANCE);
+               VectorIconBuilder.addPath(builder, nodes, fill);
                removeIcon = builder.build();
                RemoveIcons.removeIcon = removeIcon;
             }
@@ -315,16 +330,16 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 19:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ImageVector addIcon = AddIcons.addIcon;
             // Builds the icon once and caches it
             if (addIcon == null) {
-               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.fillType;
-               SolidColor fill = new SolidColor(Color.Black);
-               PathBuilder path = new PathBuilder(11);
+               ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.getDefaultFillType();
+               SolidColor fill = FillBrush.of(Colors.Black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(18.0F, 13.0F);
                path.horizontalLineToRelative(-5.0F);
                path.verticalLineToRelative(5.0F);
@@ -343,7 +358,7 @@ public final class ComposableLambdaBody implements Function2 {
                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                path.close();
-               ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                addIcon = builder.build();
                AddIcons.addIcon = addIcon;
             }
@@ -355,46 +370,46 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 20:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Email address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Email address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 21:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 22:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Search products & brands", null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            TextLabels.Text("Search products & brands", null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 23:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ImageVector searchIcon = OrderMapper.searchIcon;
             // Builds the icon once and caches it
             if (searchIcon == null) {
-               ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorDefaults.fillType;
-               SolidColor fill = new SolidColor(Color.Black);
-               PathBuilder path = new PathBuilder(11);
+               ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorKt.getDefaultFillType();
+               SolidColor fill = FillBrush.of(Colors.Black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(15.5F, 14.0F);
                path.horizontalLineToRelative(-0.79F);
                path.lineToRelative(-0.28F, -0.27F);
@@ -416,7 +431,7 @@ public final class ComposableLambdaBody implements Function2 {
                path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                path.close();
-               ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                searchIcon = builder.build();
                OrderMapper.searchIcon = searchIcon;
             }
@@ -429,7 +444,7 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 24:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             IconKt.Icon(ComposeShopUtils.closeIcon(), "Clear search", null, 0L, composer, 48, 12);
@@ -439,56 +454,56 @@ public final class ComposableLambdaBody implements Function2 {
 
          return unit;
       case 25:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("All products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("All products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 26:
-         composer = (Composer)first;
+         composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("In stock only", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("In stock only", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
 
          return unit;
       case 27:
-         Context accumulated = (Context)first;
-         element = (Element)second;
-         Context result = element;
+         CoroutineContext accumulated = (CoroutineContext)first;
+         element = (CoroutineContext.Element)second;
+         CoroutineContext result = element;
          // Removes any element that has the same key as the new one, so the new element replaces
          // it instead of appearing twice.
-         Context remaining = accumulated.minusKey(element.getKey());
-         EmptyContext empty = EmptyContext.INSTANCE;
+         CoroutineContext remaining = accumulated.minusKey(element.getKey());
+         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
          // If nothing is left after that removal, the new element alone is the whole result.
          if (remaining == empty) {
             return result;
          } else {
             // Keeps the interceptor as the outermost element of the combined context
-            InterceptorKey key = InterceptorKey.INSTANCE;
-            Interceptor interceptor = (Interceptor)remaining.get(key);
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(key);
             // With no interceptor in the remaining context, the new element is simply added to
             // what remains.
             if (interceptor == null) {
-               result = new CombinedContext(element, remaining);
+               result = new CombinedContext(remaining, element);
             } else {
                // Takes the interceptor out of the rest so that it is placed only once, at the
                // outer position.
-               Context rest = remaining.minusKey(key);
+               CoroutineContext rest = remaining.minusKey(key);
                if (rest == empty) {
                   // Only the interceptor and the new element remain. The interceptor wraps the
                   // element directly.
-                  result = new CombinedContext(interceptor, result);
+                  result = new CombinedContext(result, interceptor);
                } else {
                   // Places the interceptor outermost, then the new element, then everything else.
-                  // For example, merging E into {A, I} gives (I, (E, A)).
-                  result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                  // For example, merging E into {A, I} gives ((A, E), I).
+                  result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                }
             }
 
@@ -503,7 +518,7 @@ public final class ComposableLambdaBody implements Function2 {
       default:
          // Reached for every kind outside 0 to 28. It merges the element into the context through
          // the context's own plus.
-         return ((Context)first).plus((Element)second);
+         return ((CoroutineContext)first).plus((CoroutineContext.Element)second);
       }
    }
 }

@@ -1,13 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the content bodies for several shop screens in one class. The index given at construction
  * picks which body invoke() runs, and it stays fixed for the instance's lifetime.
  */
-public final class ShopSectionContent implements ThreeArgContent {
+public final class ShopSectionContent implements Function3<Object, Object, Object, Object> {
     public final int index;
 
     public ShopSectionContent(int i) {
@@ -16,7 +40,7 @@ public final class ShopSectionContent implements ThreeArgContent {
 
     /**
      * The first argument's runtime type must match the chosen body. Indexes 0, 9, 13 and 15 cast
-     * it to LayoutScope; every other index casts it to ContentScope. A mismatch throws
+     * it to ColumnScope; every other index casts it to RowScope. A mismatch throws
      * ClassCastException. A null third argument throws NullPointerException when it is unboxed to
      * int.
      */
@@ -27,110 +51,110 @@ public final class ShopSectionContent implements ThreeArgContent {
         switch (this.index) {
             case 0: {
                 return this.comingSoonCard(
-                    (LayoutScope)object,
-                    (UiComposer)object2,
+                    (ColumnScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 1: {
                 return this.signOutRow(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 2: {
                 return this.cancelReviewLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 3: {
                 return this.ordersAndPaymentsLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 4: {
                 return this.tryDemoLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 5: {
                 return this.hideDeliveryLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 6: {
                 return this.cancelAndReturnCreditLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 7: {
                 return this.createAccountLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 8: {
                 return this.tryWithTestCreditLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 9: {
                 return this.appearanceSection(
-                    (LayoutScope)object,
-                    (UiComposer)object2,
+                    (ColumnScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 10: {
                 return this.privacyLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 11: {
                 return this.termsLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 12: {
                 return this.forgotPasswordLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 13: {
                 return this.rentalsPendingCard(
-                    (LayoutScope)object,
-                    (UiComposer)object2,
+                    (ColumnScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 14: {
                 return this.createAccountPromptLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 15: {
                 return this.noOffersMessage(
-                    (LayoutScope)object,
-                    (UiComposer)object2,
+                    (ColumnScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 16: {
                 return this.moreAvailableOffersLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             case 17: {
                 return this.moreUnavailableOffersLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
             // Every index without its own case lands here, including negative values and values of
@@ -138,8 +162,8 @@ public final class ShopSectionContent implements ThreeArgContent {
             // is thrown.
             default: {
                 return this.exploreShopLabel(
-                    (ContentScope)object,
-                    (UiComposer)object2,
+                    (RowScope)object,
+                    Composer.wrap(object2),
                     (Integer)object3);
             }
         }
@@ -149,7 +173,7 @@ public final class ShopSectionContent implements ThreeArgContent {
      * A download badge, a status tag, a 24sp bold headline and a 14sp muted body with 22sp line
      * height, emitted in that order.
      */
-    private final Object comingSoonCard(LayoutScope layoutScope, UiComposer composer, int i) {
+    private final Object comingSoonCard(ColumnScope layoutScope, Composer composer, int i) {
         // Calling getClass() fails fast with NullPointerException when the scope is null. Every
         // body in this class starts this way.
         layoutScope.getClass();
@@ -159,31 +183,31 @@ public final class ShopSectionContent implements ThreeArgContent {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             AppScreens.IconBadge(ComposeSupport.getDownload(), null, 0L, composer, 0);
             AppScreens.StatusTag("COMING SOON", 0L, 0L, composer, 6);
-            ShopText.text("From our shop to your doorstep", null, 0L, TextUnits.sp(24), FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            ShopText.text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, ShopTheme.mutedTextColor(composer), TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("From our shop to your doorstep", null, 0L, TextUnits.sp(24), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            TextLabels.Text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, ShopTheme.mutedTextColor(composer), TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             // Skipping must still close out this group. Emitting nothing in this branch without
             // calling skipToGroupEnd would leave the composer's group position wrong.
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object signOutRow(ContentScope glassRow, UiComposer composer, int i) {
+    private final Object signOutRow(RowScope glassRow, Composer composer, int i) {
         glassRow.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The logout icon is built once and cached
-            VectorIcon icon = IconCache.logout;
+            ImageVector icon = IconCache.logout;
             if (icon == null) {
                 // Uses a 24 by 24 viewport on a 24 by 24 default size, so the path coordinates
                 // below are in that 0 to 24 space.
-                VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = PathDefaults.FILL_TYPE;
-                long black = Palette.BLACK;
-                SolidFill fill = new SolidFill(black);
+                ImageVector.Builder builder = VectorIconBuilder.create("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                long black = Colors.Black;
+                SolidColor fill = FillBrush.of(black);
                 // The first path is the bracket-shaped frame on the left. It starts at (5,5) and
                 // runs down the x = 3 edge to y = 19 before closing.
-                PathSteps path = new PathSteps(11);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(5.0F, 5.0F);
                 path.horizontalLineToRelative(6.0F);
                 path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -202,11 +226,11 @@ public final class ShopSectionContent implements ThreeArgContent {
                 path.close();
                 // The frame path has to be added before the arrow path, because paths are drawn in
                 // the order they are added.
-                VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                SolidFill arrowFill = new SolidFill(black);
+                VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                SolidColor arrowFill = FillBrush.of(black);
                 // The second path is the arrow. Its shaft runs from x = 9 to x = 17 at y = 11 to
                 // 13, and its tip is near (20.65, 11.65).
-                PathSteps arrow = new PathSteps(11);
+                PathBuilder arrow = new PathBuilder();
                 arrow.moveTo(20.65F, 11.65F);
                 arrow.lineToRelative(-2.79F, -2.79F);
                 arrow.curveTo(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
@@ -221,7 +245,7 @@ public final class ShopSectionContent implements ThreeArgContent {
                 arrow.lineToRelative(2.79F, -2.79F);
                 arrow.curveTo(20.84F, 12.16F, 20.84F, 11.84F, 20.65F, 11.65F);
                 arrow.close();
-                VectorBuilder.addPath(builder, (ArrayList) arrow.nodes, arrowFill);
+                VectorIconBuilder.addPath(builder, (ArrayList) arrow.getNodes(), arrowFill);
                 // The icon is stored only after both paths are in the builder, so later calls
                 // never see a half-built icon in the cache.
                 icon = builder.build();
@@ -229,107 +253,107 @@ public final class ShopSectionContent implements ThreeArgContent {
             }
             // An 18-unit icon followed by a 9-unit spacer, so the label sits 9 units to the right
             // of the icon.
-            IconView.draw(icon, null, androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, 18.0F), 0L, composer, 432, 8);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(9.0F));
-            ShopText.text("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            IconKt.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeModifiers.width(9.0F), composer, 0);
+            TextLabels.Text("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object cancelReviewLabel(ContentScope pressColumn, UiComposer composer, int i) {
+    private final Object cancelReviewLabel(RowScope pressColumn, Composer composer, int i) {
         pressColumn.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Cancel this review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Cancel this review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object ordersAndPaymentsLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object ordersAndPaymentsLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object tryDemoLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object tryDemoLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Try the demo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Try the demo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object hideDeliveryLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object hideDeliveryLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Hide delivery", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Hide delivery", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object cancelAndReturnCreditLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object cancelAndReturnCreditLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Cancel and return test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Cancel and return test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object createAccountLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object createAccountLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object tryWithTestCreditLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object tryWithTestCreditLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Try with test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Try with test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A title and caption, then a horizontally scrollable row of three theme chips. The chip that
      * matches the current theme mode is drawn as selected.
      */
-    private final Object appearanceSection(LayoutScope layoutScope, UiComposer composer, int i) {
+    private final Object appearanceSection(ColumnScope layoutScope, Composer composer, int i) {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Appearance", null, 0L, TextUnits.sp(17), FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            TextLabels.Text("Appearance", null, 0L, TextUnits.sp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             long captionSize = TextUnits.sp(13);
-            ShopText.text("Match your phone or choose your preferred look.", null, ShopTheme.mutedTextColor(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            TextLabels.Text("Match your phone or choose your preferred look.", null, ShopTheme.mutedTextColor(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             // The settings come from a composition local, so this body re-runs whenever that local
             // provides a different ThemeSettings.
-            ThemeSettings settings = (ThemeSettings) composer.readLocal(ShopTheme.LocalSettings);
-            UiModifier scrollModifier = androidx.compose.foundation.a.h(EmptyModifier.INSTANCE, androidx.compose.foundation.a.g(composer), false);
-            RowPolicy rowPolicy = RowPolicies.forRow(new SpacedArrangement(8.0F, new SpacingAlignment(0)), Alignments.ROW_ALIGN, composer, 6);
+            ThemeSettings settings = (ThemeSettings) composer.consume(ShopTheme.LocalSettings);
+            Modifier scrollModifier = Scrolling.scroll(Modifier.Companion, Scrolling.rememberScrollState(composer), false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             // Emits the row node that holds one chip per theme option
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier rowModifier = ComposeSupport.materializeModifier(composer, scrollModifier);
-            UiNode.companion.getClass();
-            NodeCtor constructor = UiNodeOps.CONSTRUCTOR;
-            composer.startNode();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // The first composition creates the node. Later compositions reuse the node already in
             // this slot.
             if (composer.inserting) {
@@ -337,25 +361,25 @@ public final class ShopSectionContent implements ThreeArgContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, UiNodeOps.SET_POLICY, rowPolicy);
-            NodeUpdater.update(composer, UiNodeOps.SET_LOCALS, locals);
-            HashSetter setHash = UiNodeOps.SET_HASH;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is rewritten only when the node is new or the remembered value differs from
             // the current compound key. That avoids an update on every recomposition.
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelper.applyHash(keyHash, composer, keyHash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setHash);
             }
-            NodeUpdater.update(composer, UiNodeOps.SET_MODIFIER, rowModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // The replace group wraps the loop so the chip children are tracked apart from the row
             // node's own updates. Its key must stay stable across recompositions.
             composer.startReplaceGroup(-770211199);
             // Each pair holds a mode key and a display label. The mode key is what gets compared
             // against settings.mode.
-            for (ValuePair option : (List<ValuePair>) ComposeSupport.listOf(new ValuePair[]{new ValuePair("system", "System"), new ValuePair("light", "Light"),
-                    new ValuePair("dark", "Dark")})) {
-                String mode = (String) option.first;
-                String label = (String) option.second;
-                boolean selected = CoreUtils.areEqual(settings.mode, mode);
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("system", "System"), new Pair("light", "Light"),
+                    new Pair("dark", "Dark")})) {
+                String mode = (String) option.getFirst();
+                String label = (String) option.getSecond();
+                boolean selected = Intrinsics.areEqual(settings.mode, mode);
                 // The non-short-circuit | makes both changed() calls run on every pass, so the
                 // composer reads its slots in the same order each time.
                 boolean invalid = composer.changed(settings) | composer.changed(mode);
@@ -363,11 +387,11 @@ public final class ShopSectionContent implements ThreeArgContent {
                 // The click action is rebuilt when the settings or the mode change, or when the
                 // slot is still empty. So a click always acts on the current settings object for
                 // this mode.
-                if (invalid || onClick == ComposerSlots.EMPTY) {
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new IndexedAction(4, settings, mode);
                     composer.updateRememberedValue(onClick);
                 }
-                SelectionChip.render(selected, (NoArgAction) onClick, CoreUtils.composableLambda(-775004582, new LabelContent(label, 1), composer), null, false, null, null, null,
+                SelectionChip.render(selected, (Function0) onClick, Internals.composableLambda(-775004582, new LabelContent(label, 1), composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
             }
             // Closes the replace group opened before the loop, then the row node. Swapping these
@@ -377,114 +401,114 @@ public final class ShopSectionContent implements ThreeArgContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object privacyLabel(ContentScope settingsGroup, UiComposer composer, int i) {
+    private final Object privacyLabel(RowScope settingsGroup, Composer composer, int i) {
         settingsGroup.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object termsLabel(ContentScope settingsGroup, UiComposer composer, int i) {
+    private final Object termsLabel(RowScope settingsGroup, Composer composer, int i) {
         settingsGroup.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object forgotPasswordLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object forgotPasswordLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Forgot password? Open account help", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Forgot password? Open account help", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object rentalsPendingCard(LayoutScope elevatedCard, UiComposer composer, int i) {
+    private final Object rentalsPendingCard(ColumnScope elevatedCard, Composer composer, int i) {
         elevatedCard.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             AppScreens.IconBadge(RentalIcons.getKey(), null, 0L, composer, 0);
             AppScreens.StatusTag("PROVIDER SETUP PENDING", 0L, 0L, composer, 6);
-            ShopText.text("Rentals are still here", null, 0L, TextUnits.sp(22), FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            TextLabels.Text("Rentals are still here", null, 0L, TextUnits.sp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             long mutedColor = ShopTheme.mutedTextColor(composer);
             long lineHeight = TextUnits.sp(22);
-            ShopText.text("We\u2019re keeping this service in your shop. Available countries, rental periods and prices will appear after the rental provider is connected.", null, mutedColor, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("We\u2019re keeping this service in your shop. Available countries, rental periods and prices will appear after the rental provider is connected.", null, mutedColor, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the same text as createAccountLabel, but is reached through its own index.
      */
-    private final Object createAccountPromptLabel(ContentScope pressableBox, UiComposer composer, int i) {
+    private final Object createAccountPromptLabel(RowScope pressableBox, Composer composer, int i) {
         pressableBox.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A bold heading and a muted line in the default text size, with no spacer between them.
      */
-    private final Object noOffersMessage(LayoutScope layoutScope, UiComposer composer, int i) {
+    private final Object noOffersMessage(ColumnScope layoutScope, Composer composer, int i) {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("No offers available right now", null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            ShopText.text("Stock refreshes automatically. Check back for available plans.", null, ShopTheme.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextLabels.Text("No offers available right now", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            TextLabels.Text("Stock refreshes automatically. Check back for available plans.", null, ShopTheme.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object moreAvailableOffersLabel(ContentScope asymmetricRow, UiComposer composer, int i) {
+    private final Object moreAvailableOffersLabel(RowScope asymmetricRow, Composer composer, int i) {
         asymmetricRow.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("More available offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("More available offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object moreUnavailableOffersLabel(ContentScope asymmetricRow, UiComposer composer, int i) {
+    private final Object moreUnavailableOffersLabel(RowScope asymmetricRow, Composer composer, int i) {
         asymmetricRow.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("More unavailable offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextLabels.Text("More unavailable offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Also reached by any index without its own case. It shows bold text, a 12-unit gap, then an
      * 18-unit info icon.
      */
-    private final Object exploreShopLabel(ContentScope infoCard, UiComposer composer, int i) {
+    private final Object exploreShopLabel(RowScope infoCard, Composer composer, int i) {
         infoCard.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ShopText.text("Explore the shop", null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(12.0F));
-            IconView.draw(InfoIcons.getInfo(), null, androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, 18.0F), 0L, composer, 432, 8);
+            TextLabels.Text("Explore the shop", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            SpacerKt.Spacer(SizeModifiers.width(12.0F), composer, 0);
+            IconKt.Icon(InfoIcons.getInfo(), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
