@@ -1,5 +1,5 @@
-// Adapter (not app code): Color.Black as the packed long that Java callers pass for a Color,
-// since Java can't read Color.Black (a mangled getter of a value class).
+// Adapter (not app code): Color.Black and Color.Unspecified as the packed long that Java callers pass for a Color,
+// since Java can't read them (a mangled getter of a value class).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.Color
 object Colors {
     @JvmField
     val Black: Long = Color.Black.value.toLong()
+
+    /** Color.Unspecified (packed 16L): the "not given" colour that defaults take the place of. */
+    @JvmField
+    val Unspecified: Long = Color.Unspecified.value.toLong()
 }

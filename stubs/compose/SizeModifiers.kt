@@ -1,7 +1,8 @@
-// Adapter (not app code): Modifier.size(dp) and Modifier.width(dp) from foundation-layout, for Java
+// Adapter (not app code): Modifier.size(dp), Modifier.width(dp) and Modifier.height(dp) from foundation-layout, for Java
 // callers, which can't call them (Dp parameters, mangled names).
 package unnamed
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -15,4 +16,8 @@ object SizeModifiers {
     /** Modifier.width(width.dp) */
     @JvmStatic
     fun width(width: Float): Modifier = Modifier.width(width.dp)
+
+    /** modifier.height(height.dp) */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -1,23 +1,43 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
-public final class ActivationDetailsContent implements ThreeArgContent {
+public final class ActivationDetailsContent implements Function3<Object, Object, Object, Object> {
     public final JSONObject details;
     public final List fields;
     public final String orderId;
-    public final ak1 fieldValues;
-    public final o90 onSubmit;
+    public final SnapshotStateMap fieldValues;
+    public final Function1 onSubmit;
     public final boolean readOnly;
-    public final MutableFlag agreedState;
+    public final MutableState agreedState;
 
-    public ActivationDetailsContent(JSONObject details, List fields, String orderId, ak1 fieldValues, o90 onSubmit, boolean readOnly, MutableFlag agreedState) {
+    public ActivationDetailsContent(JSONObject details, List fields, String orderId, SnapshotStateMap fieldValues, Function1 onSubmit, boolean readOnly, MutableState agreedState) {
         this.details = details;
         this.fields = fields;
         this.orderId = orderId;
@@ -29,31 +49,32 @@ public final class ActivationDetailsContent implements ThreeArgContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
-        cq composer = (cq) obj2;
+        ColumnScope layoutScope = (ColumnScope) obj;
+        Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         layoutScope.getClass();
-        // When this returns false the whole body is skipped and composer.R() runs instead.
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        // When this returns false the whole body is skipped and composer.skipToGroupEnd() runs
+        // instead.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             JSONObject details = this.details;
             // Any state other than "requested" or "submitted" is shown as "Activation confirmed".
             String title = OrderMapper.getString(details, "state").equals("requested") ? "Your details are needed" : OrderMapper.getString(details, "state").equals("submitted") ? "Awaiting activation" : "Activation confirmed";
-            long titleSize = zr0.s(20);
-            t70 fontWeight = t70.l;
-            ur1.b(title, null, 0L, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            ur1.b(OrderMapper.getString(details, "notice"), null, ContentColors.contentColor(composer), zr0.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            ur1.b(OrderMapper.getString(details, "instructions"), null, 0L, zr0.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            long titleSize = TextUnits.sp(20);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            TextLabels.Text(title, null, 0L, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            TextLabels.Text(OrderMapper.getString(details, "notice"), null, ContentColors.contentColor(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextLabels.Text(OrderMapper.getString(details, "instructions"), null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             List fields = this.fields;
             // Only the "requested" state shows the editable fields, the consent row and the submit
             // button.
             boolean requested = OrderMapper.getString(details, "state").equals("requested");
-            ak1 fieldValues = this.fieldValues;
+            SnapshotStateMap fieldValues = this.fieldValues;
             boolean readOnly = this.readOnly;
             if (requested) {
                 // The two branches open groups with different keys, and both are closed by the
-                // composer.p(false) after the if.
-                composer.W(-1855370922);
-                composer.W(-1168229509);
+                // composer.endGroup(false) after the if.
+                composer.startReplaceGroup(-1855370922);
+                composer.startReplaceGroup(-1168229509);
                 Iterator iterator = fields.iterator();
                 while (iterator.hasNext()) {
                     JSONObject field = (JSONObject) iterator.next();
@@ -62,70 +83,70 @@ public final class ActivationDetailsContent implements ThreeArgContent {
                     // A field with no stored value is shown as an empty string.
                     String value = storedValue == null ? "" : storedValue;
                     boolean enabled = !readOnly;
-                    FillElement fillElement = androidx.compose.foundation.layout.b.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The updater for this key is rebuilt only when fieldValues or the key
                     // changes; otherwise the remembered one is reused.
-                    boolean changedInstance = composer.f(fieldValues) | composer.f(key);
-                    Object rememberedValue = composer.L();
-                    if (changedInstance || rememberedValue == vp.a) {
+                    boolean changedInstance = composer.changed(fieldValues) | composer.changed(key);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FieldValueUpdater(2, fieldValues, key);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    nz0.a(value, (o90) rememberedValue, fillElement, enabled, null, qi0.K(-451813494, new FieldContent(field, 1), composer), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+                    TextFieldKit.outlinedField(value, (Function1) rememberedValue, fillElement, enabled, null, Internals.composableLambda(-451813494, new FieldContent(field, 1), composer), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                 }
                 // Closes the group opened just before the field loop.
-                composer.p(false);
-                long hintSize = zr0.s(12);
-                ur1.b("Never enter a password, payment PIN or one-time code.", null, ContentColors.contentColor(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                ta1 rowMeasurePolicy = sa1.a(ou1.a_2, p3.r, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                w11 localMap = composer.l();
-                pr0 rowModifier = MediaTypeParser.materialize(composer, mr0.a);
-                sp.c_2.getClass();
-                pq constructor = rp.b;
+                composer.endGroup(false);
+                long hintSize = TextUnits.sp(12);
+                TextLabels.Text("Never enter a password, payment PIN or one-time code.", null, ContentColors.contentColor(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 // Node setup order: create the node when inserting or reuse it otherwise, then set
                 // the measure policy, locals, key hash and modifier.
-                composer.Y();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, rowMeasurePolicy);
-                us0.t(composer, rp.d, localMap);
-                wb setCompositeKeyHash = rp.f;
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored hash differs.
-                if (composer.S || !qi0.o(composer.L(), hashCode)) {
-                    jn.q(hashCode, composer, hashCode, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    KeyHashUpdater.apply(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                us0.t(composer, rp.c, rowModifier);
-                MutableFlag mutableFlag = this.agreedState;
-                boolean changedInstance2 = composer.f(mutableFlag);
-                Object rememberedValue2 = composer.L();
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                MutableState mutableFlag = this.agreedState;
+                boolean changedInstance2 = composer.changed(mutableFlag);
+                Object rememberedValue2 = composer.rememberedValue();
                 // Rebuilt only when the flag instance changes, so the checkbox keeps a stable
                 // handler.
-                if (changedInstance2 || rememberedValue2 == vp.a) {
+                if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new AgreedChangeHandler(mutableFlag, 13);
-                    composer.e0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 // In read-only mode the checkbox shows the agreed state but cannot be toggled.
-                CoroutineBuilders.Checkbox(((Boolean) mutableFlag.getValue()).booleanValue(), (o90) rememberedValue2, null, !readOnly, null, composer, 0, 52);
-                ur1.b("I agree that Brightcart may use these details and share them with the fulfillment service only to activate this order.", new LayoutWeightElement(1.0f, true), 0L, zr0.s(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
+                Checkboxes.Checkbox(((Boolean) mutableFlag.getValue()).booleanValue(), (Function1) rememberedValue2, null, !readOnly, null, composer, 0, 52);
+                TextLabels.Text("I agree that Brightcart may use these details and share them with the fulfillment service only to activate this order.", new LayoutWeightElement(1.0f, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
                 // Ends the row node started above.
-                composer.p(true);
-                ur1.b("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, ContentColors.contentColor(composer), zr0.s(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                composer.endGroup(true);
+                TextLabels.Text("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, ContentColors.contentColor(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 String orderId = this.orderId;
-                boolean changedInstance3 = composer.f(orderId) | composer.f(fieldValues);
-                o90 onSubmit = this.onSubmit;
-                boolean changedInstance4 = changedInstance3 | composer.f(onSubmit);
-                Object rememberedValue3 = composer.L();
+                boolean changedInstance3 = composer.changed(orderId) | composer.changed(fieldValues);
+                Function1 onSubmit = this.onSubmit;
+                boolean changedInstance4 = changedInstance3 | composer.changed(onSubmit);
+                Object rememberedValue3 = composer.rememberedValue();
                 // Rebuilt when orderId, fieldValues or onSubmit changes, so submit never uses
                 // stale values.
-                if (changedInstance4 || rememberedValue3 == vp.a) {
+                if (changedInstance4 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ShopAccount(orderId, fieldValues, onSubmit, 0);
-                    composer.e0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                AnimatorSource submitAction = (AnimatorSource) rememberedValue3;
+                Function0 submitAction = (Function0) rememberedValue3;
                 // Submitting needs consent and a non-blank value for every field
                 boolean canSubmit = !readOnly && ((Boolean) mutableFlag.getValue()).booleanValue();
                 if (canSubmit) {
@@ -134,9 +155,9 @@ public final class ActivationDetailsContent implements ThreeArgContent {
                         Iterator fieldIterator = fields.iterator();
                         while (fieldIterator.hasNext()) {
                             String fieldValue = (String) fieldValues.get(OrderMapper.getString((JSONObject) fieldIterator.next(), "key"));
-                            // A missing value, or one that cm1.M flags, disables submit and stops
-                            // the scan.
-                            if (fieldValue == null || !!cm1.M(fieldValue)) {
+                            // A missing value, or one that StringsKt.isBlank flags, disables submit and
+                            // stops the scan.
+                            if (fieldValue == null || !!StringsKt.isBlank(fieldValue)) {
                                 canSubmit = false;
                                 break;
                             }
@@ -145,12 +166,12 @@ public final class ActivationDetailsContent implements ThreeArgContent {
                 }
                 AppScreens.ActionButton("Submit activation details", submitAction, canSubmit, composer, 6, 0);
             } else {
-                composer.W(-1856423279);
+                composer.startReplaceGroup(-1856423279);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

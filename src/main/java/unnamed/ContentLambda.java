@@ -1,56 +1,74 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
  * One class serves eleven callbacks: kind picks the branch in invoke, and target is cast to the
  * type that branch expects, so a target of the wrong type fails with a ClassCastException only
  * when invoked.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
-
-    /**
-     * Always builds the kind 6 lock-release callback; owner is not stored.
-     */
-    public ContentLambda(MutexLock target, LockOwner owner) {
-        this.kind = 6;
-        this.target = target;
-    }
 
     @Override 
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean changed = false;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
                 ShopNavigator shopNavigator = (ShopNavigator) target;
-                ContentScope contentScope = (ContentScope) arg0;
-                cq composer = (cq) arg1;
+                RowScope contentScope = (RowScope) arg0;
+                Composer composer = Composer.wrap(arg1);
                 int flags = (Integer) arg2;
                 contentScope.getClass();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear; for
                 // example, 16 gives false while 17 or 0 give true.
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    ur1.b(shopNavigator.currentPage() == 2 ? "Start exploring" : "Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextLabels.Text(shopNavigator.currentPage() == 2 ? "Start exploring" : "Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             case 1:
                 Long amount = (Long) target;
-                LayoutScope layoutScope = (LayoutScope) arg0;
-                cq composer2 = (cq) arg1;
+                ColumnScope layoutScope = (ColumnScope) arg0;
+                Composer composer2 = Composer.wrap(arg1);
                 int flags2 = (Integer) arg2;
                 layoutScope.getClass();
-                if (composer2.O(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     dq0.j("Wallet credit", JsonUtil.formatMoney(amount.longValue()), false, composer2, 6, 4);
                     // 3% fee, rounded to the nearest whole unit
                     dq0.j("Processing fee (3%)", JsonUtil.formatMoney((amount.longValue() * 3 + 50) / 100), false, composer2, 6, 4);
@@ -59,244 +77,167 @@ public final class ContentLambda implements TriFunction {
                     // always add up to it; for example, 1250 + 38 = 1288.
                     dq0.j("Total payable", JsonUtil.formatMoney(((amount.longValue() * 3) + 50) / 100 + amount.longValue()), true, composer2, 390, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return done;
-            case 2:
-                ((zeroRect) target).fail((Throwable) arg0);
-                return done;
-            case 3:
-                // start and end arrive in original text offsets unless alreadyMapped is true, in
-                // which case they are already transformed.
-                int start = (Integer) arg0;
-                int end = (Integer) arg1;
-                boolean alreadyMapped = ((Boolean) arg2).booleanValue();
-                TextFieldController controller = (TextFieldController) target;
-                if (!alreadyMapped) {
-                    start = controller.offsetMapping.toTransformed(start);
-                }
-                if (!alreadyMapped) {
-                    end = controller.offsetMapping.toTransformed(end);
-                }
-                // Nothing changes and false is returned when the controller is unfocused or the
-                // range equals the current selection.
-                if (controller.focused) {
-                    long selection = controller.value.selection;
-                    int none = TextRanges.NONE;
-                    // The selection packs start in the high 32 bits and end in the low 32 bits.
-                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
-                        int min = Math.min(start, end);
-                        HandleMode handleMode = HandleMode.None;
-                        // The range must lie within 0 and the text length; otherwise the selection
-                        // state is only reset and no value is sent.
-                        if (min >= 0 && Math.max(start, end) <= controller.value.text.content.length()) {
-                            // A collapsed or pre-mapped range ends selecting with no handles,
-                            // while any other range keeps selecting active.
-                            if (alreadyMapped || start == end) {
-                                FlowRequest flowRequest = controller.selectionState;
-                                flowRequest.setActive(false);
-                                flowRequest.setHandleMode(handleMode);
-                            } else {
-                                controller.selectionState.setSelecting(true);
-                            }
-                            controller.session.onValueChange.accept(new EditValue(controller.value.text, JsonUtil.textRange(start, end), null));
-                            // true is returned only when a new value was sent to onValueChange.
-                            changed = true;
-                        } else {
-                            FlowRequest flowRequest2 = controller.selectionState;
-                            flowRequest2.setActive(false);
-                            flowRequest2.setHandleMode(handleMode);
-                        }
-                    }
-                }
-                return Boolean.valueOf(changed);
             case 4:
                 WalletOffer offer = (WalletOffer) target;
-                LayoutScope layoutScope2 = (LayoutScope) arg0;
-                cq composer3 = (cq) arg1;
+                ColumnScope layoutScope2 = (ColumnScope) arg0;
+                Composer composer3 = Composer.wrap(arg1);
                 int flags3 = (Integer) arg2;
                 layoutScope2.getClass();
-                if (composer3.O(flags3 & 1, (flags3 & 17) != 16)) {
-                    ur1.b(offer.title, null, 0L, zr0.s(21), TextWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
-                    ur1.b(JsonUtil.formatMoney(offer.amount), null, ThemeColors.accent(composer3), zr0.s(30), TextWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    ur1.b(offer.note, null, ThemeColors.muted(composer3), zr0.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                    TextLabels.Text(offer.title, null, 0L, TextUnits.sp(21), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    TextLabels.Text(JsonUtil.formatMoney(offer.amount), null, ThemeColors.accent(composer3), TextUnits.sp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    TextLabels.Text(offer.note, null, ThemeColors.muted(composer3), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return done;
-            case 5:
-                PointerChange previous = (PointerChange) arg0;
-                PointerChange current = (PointerChange) arg1;
-                ((PointerTracker) target).callback.onPosition(current.position);
-                return done;
-            case 6:
-                MutexLock lock = (MutexLock) target;
-                Throwable cause = (Throwable) arg0;
-                VoidResult unused = (VoidResult) arg1;
-                TaskContext context = (TaskContext) arg2;
-                // The owner field is cleared before unlock is called, whatever the cause, and
-                // unlock receives no owner.
-                MutexLock.OWNER.set(lock, null);
-                lock.unlock(null);
-                return done;
             case 7:
-                Releasable releasable = (Releasable) target;
+                SemaphoreAndMutexImpl releasable = (SemaphoreAndMutexImpl) target;
                 Throwable cause2 = (Throwable) arg0;
-                VoidResult unused2 = (VoidResult) arg1;
-                TaskContext context2 = (TaskContext) arg2;
+                Unit unused2 = (Unit) arg1;
+                CoroutineContext context2 = (CoroutineContext) arg2;
                 // Release runs whether or not a cause is given.
                 releasable.release();
                 return done;
             case 8:
                 PaymentRecord paymentRecord = (PaymentRecord) target;
-                LayoutScope layoutScope3 = (LayoutScope) arg0;
-                cq composer4 = (cq) arg1;
+                ColumnScope layoutScope3 = (ColumnScope) arg0;
+                Composer composer4 = Composer.wrap(arg1);
                 int flags4 = (Integer) arg2;
                 layoutScope3.getClass();
-                if (composer4.O(flags4 & 1, (flags4 & 17) != 16)) {
-                    TextWeights bold = TextWeights.BOLD;
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    FontWeight bold = FontWeight.Companion.getBold();
                     // Two rows follow, each opened with the same node setup sequence and closed by
-                    // p(true); the steps must stay in this order and in pairs.
-                    ur1.b(paymentRecord.title, null, 0L, zr0.s(21), bold, 0L, null, zr0.s(28), 0, false, 0, 0, null, composer4, 199680, 6, 130006);
-                    RowPolicy rowPolicy = RowPolicies.of(ViewRefresher.easingTable, VerticalAlignments.TOP, composer4, 0);
-                    int hash = Long.hashCode(composer4.T);
-                    LocalMap locals = composer4.l();
-                    ResolvedModifier resolved = MediaTypeParser.resolveModifier(composer4, modifier);
-                    UiNodes.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.FACTORY;
-                    composer4.Y();
-                    if (composer4.S) {
-                        composer4.k(factory);
+                    // endGroup(true); the steps must stay in this order and in pairs.
+                    TextLabels.Text(paymentRecord.title, null, 0L, TextUnits.sp(21), bold, 0L, null, TextUnits.sp(28), 0, false, 0, 0, null, composer4, 199680, 6, 130006);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
+                    int hash = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap locals = composer4.currentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory);
                     } else {
-                        composer4.h0();
+                        composer4.useNode();
                     }
-                    NodeUpdates.set(composer4, NodeOps.SET_POLICY, rowPolicy);
-                    NodeUpdates.set(composer4, NodeOps.SET_LOCALS, locals);
-                    NodeSetter setHash = NodeOps.SET_HASH;
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only for a new node or when the stored value differs
                     // from hash.
-                    if (composer4.S || !ProtocolUtil.equal(composer4.L(), hash)) {
-                        ComposeSupport.setHash(hash, composer4, hash, setHash);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
+                        KeyHashUpdater.apply(hash, composer4, hash, setHash);
                     }
-                    NodeUpdates.set(composer4, NodeOps.SET_MODIFIER, resolved);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), resolved);
                     // Weight 1 with fill lets the label take the spare width, pushing the value to
                     // the row's end.
-                    ur1.b("Quantity", new LayoutWeightElement(1.0f, true), ThemeColors.muted(composer4), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131064);
-                    ur1.b(String.valueOf(paymentRecord.quantity), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
-                    composer4.p(true);
+                    TextLabels.Text("Quantity", new LayoutWeightElement(1.0f, true), ThemeColors.muted(composer4), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131064);
+                    TextLabels.Text(String.valueOf(paymentRecord.quantity), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
+                    composer4.endGroup(true);
                     Dividers.horizontal(null, 0.0f, ThemeColors.outline(composer4), composer4, 0);
                     // The second row reuses factory and setHash from the first row.
-                    RowPolicy rowPolicy2 = RowPolicies.of(ViewRefresher.easingTable, VerticalAlignments.CENTER, composer4, 48);
-                    int hash2 = Long.hashCode(composer4.T);
-                    LocalMap locals2 = composer4.l();
-                    ResolvedModifier resolved2 = MediaTypeParser.resolveModifier(composer4, modifier);
-                    composer4.Y();
-                    if (composer4.S) {
-                        composer4.k(factory);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer4, 48);
+                    int hash2 = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer4.currentCompositionLocalMap();
+                    Modifier resolved2 = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory);
                     } else {
-                        composer4.h0();
+                        composer4.useNode();
                     }
-                    NodeUpdates.set(composer4, NodeOps.SET_POLICY, rowPolicy2);
-                    NodeUpdates.set(composer4, NodeOps.SET_LOCALS, locals2);
-                    if (composer4.S || !ProtocolUtil.equal(composer4.L(), hash2)) {
-                        ComposeSupport.setHash(hash2, composer4, hash2, setHash);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash2)) {
+                        KeyHashUpdater.apply(hash2, composer4, hash2, setHash);
                     }
-                    NodeUpdates.set(composer4, NodeOps.SET_MODIFIER, resolved2);
-                    ur1.b("Total", new LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196614, 0, 131036);
-                    ur1.b(JsonUtil.formatMoney(paymentRecord.total), null, ThemeColors.accent(composer4), zr0.s(25), TextWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
-                    composer4.p(true);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), resolved2);
+                    TextLabels.Text("Total", new LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196614, 0, 131036);
+                    TextLabels.Text(JsonUtil.formatMoney(paymentRecord.total), null, ThemeColors.accent(composer4), TextUnits.sp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
+                    composer4.endGroup(true);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return done;
             case 9:
-                ValueHolder copiedState = (MutableValue) target;
-                ContentScope contentScope3 = (ContentScope) arg0;
-                cq composer5 = (cq) arg1;
+                State copiedState = (MutableState) target;
+                RowScope contentScope3 = (RowScope) arg0;
+                Composer composer5 = Composer.wrap(arg1);
                 int flags5 = (Integer) arg2;
                 contentScope3.getClass();
-                if (composer5.O(flags5 & 1, (flags5 & 17) != 16)) {
-                    VectorIcon icon = IconCache.contentCopy;
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                    ImageVector icon = IconCache.contentCopy;
                     // The icon path is built once and kept in IconCache.contentCopy; later calls
                     // reuse the cached icon.
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorSet.BLACK);
-                        q22 pathBuilder = new q22(11);
-                        pathBuilder.u(15.0f, 20.0f);
-                        pathBuilder.p(5.0f);
-                        pathBuilder.A(7.0f);
-                        pathBuilder.m(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.q(0.0f);
-                        pathBuilder.l(3.45f, 6.0f, 3.0f, 6.45f, 3.0f, 7.0f);
-                        pathBuilder.B(13.0f);
-                        pathBuilder.m(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.q(10.0f);
-                        pathBuilder.m(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.B(0.0f);
-                        pathBuilder.l(16.0f, 20.45f, 15.55f, 20.0f, 15.0f, 20.0f);
-                        pathBuilder.j();
-                        pathBuilder.u(20.0f, 16.0f);
-                        pathBuilder.A(4.0f);
-                        pathBuilder.m(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.p(9.0f);
-                        pathBuilder.l(7.9f, 2.0f, 7.0f, 2.9f, 7.0f, 4.0f);
-                        pathBuilder.B(12.0f);
-                        pathBuilder.m(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.q(9.0f);
-                        pathBuilder.l(19.1f, 18.0f, 20.0f, 17.1f, 20.0f, 16.0f);
-                        pathBuilder.j();
-                        pathBuilder.u(18.0f, 16.0f);
-                        pathBuilder.p(9.0f);
-                        pathBuilder.A(4.0f);
-                        pathBuilder.q(9.0f);
-                        pathBuilder.A(16.0f);
-                        pathBuilder.j();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.h, fill);
+                        ImageVector.Builder imageVectorBuilder = VectorIconBuilder.create("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = FillBrush.of(Colors.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(15.0f, 20.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(0.0f);
+                        pathBuilder.curveTo(3.45f, 6.0f, 3.0f, 6.45f, 3.0f, 7.0f);
+                        pathBuilder.verticalLineToRelative(13.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(0.0f);
+                        pathBuilder.curveTo(16.0f, 20.45f, 15.55f, 20.0f, 15.0f, 20.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 16.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.horizontalLineTo(9.0f);
+                        pathBuilder.curveTo(7.9f, 2.0f, 7.0f, 2.9f, 7.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(9.0f);
+                        pathBuilder.curveTo(19.1f, 18.0f, 20.0f, 17.1f, 20.0f, 16.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(18.0f, 16.0f);
+                        pathBuilder.horizontalLineTo(9.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.horizontalLineToRelative(9.0f);
+                        pathBuilder.verticalLineTo(16.0f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), fill);
                         icon = imageVectorBuilder.build();
                         IconCache.contentCopy = icon;
                     }
-                    IconViews.draw(icon, null, androidx.compose.foundation.layout.b.i(modifier, 16), 0L, composer5, 432, 8);
-                    Spacers.add(composer5, androidx.compose.foundation.layout.b.m(8));
+                    IconKt.Icon(icon, null, SizeModifiers.size(modifier, 16), 0L, composer5, 432, 8);
+                    SpacerKt.Spacer(SizeModifiers.width(8), composer5, 0);
                     // The label follows copiedState, so changing that value switches between Copy
                     // delivery and Copied.
-                    ur1.b(((Boolean) copiedState.getValue()).booleanValue() ? "Copied" : "Copy delivery", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextLabels.Text(((Boolean) copiedState.getValue()).booleanValue() ? "Copied" : "Copy delivery", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return done;
             case 10:
                 List list = (List) target;
-                ContentScope contentScope2 = (ContentScope) arg0;
-                cq composer6 = (cq) arg1;
+                RowScope contentScope2 = (RowScope) arg0;
+                Composer composer6 = Composer.wrap(arg1);
                 int flags6 = (Integer) arg2;
                 contentScope2.getClass();
-                if (composer6.O(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
                     // The label counts list.size(), which may be 0.
-                    ur1.b(ComposeSupport.countLabel(list.size(), "View all ", " results"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextLabels.Text(ComposeSupport.countLabel(list.size(), "View all ", " results"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return done;
-            // Any kind other than 0 to 10 lands here as the measure callback.
-            default:
-                SizeSpec spec = (SizeSpec) target;
-                MeasureContext measureContext = (MeasureContext) arg0;
-                MeasurableNode measurable = (MeasurableNode) arg1;
-                LayoutBounds bounds = (LayoutBounds) arg2;
-                // size packs width in the high 32 bits and height in the low 32 bits; for example,
-                // a width of 500 against bounds 0 to 300 is measured at 300.
-                long size = spec.size;
-                long packed = bounds.packed;
-                int minWidth = LayoutBounds.minWidth(packed);
-                long packed2 = bounds.packed;
-                // Clamp the requested size into the incoming bounds
-                PlacedItem placed = measurable.measure(LayoutBounds.copyWith(packed, Checks.clamp((int) (size >> 32), minWidth, LayoutBounds.maxWidth(packed2)), 0, Checks.clamp((int) (size & 4294967295L), LayoutBounds.minHeight(packed2), LayoutBounds.maxHeight(packed2)), 0, 10));
-                PlaceAction placeAction = new PlaceAction(placed, 3);
-                // The layout takes the measured size of the child rather than the requested size.
-                return measureContext.layout(placed.width, placed.height, EmptyMaps.EMPTY, placeAction);
         }
+        // Kinds 2, 3, 5, 6 and every kind above 10 are library callbacks, moved whole to
+        // ContentLambdaInternals.java.
+        throw new IllegalStateException("ContentLambda kind " + kind + " is a library callback");
     }
 
     /**

@@ -1,12 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves four composable blocks, picked by caseIndex: 0 draws the order summary,
  * 1 the phone number and SMS code, 2 the plan details, and any other value the order status.
  */
-public final class OrderDetailLambda implements s90 {
+public final class OrderDetailLambda implements Function3<Object, Object, Object, Object> {
   public final int caseIndex;
   public final OrderDetails state;
 
@@ -16,54 +34,54 @@ public final class OrderDetailLambda implements s90 {
   }
 
   @Override
-  public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     int caseIndex = this.caseIndex;
-    jx1 unit = jx1.a;
+    Unit unit = Unit.INSTANCE;
     OrderDetails state = this.state;
     switch (caseIndex) {
       case 0: {
-        sn scope = (sn) scopeArg;
-        cq composer = (cq) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
         scope.getClass();
         // Skips the content when the composer reports nothing changed
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String title = state.title;
-          long titleSize = nt0.n(22);
-          long titleLineHeight = nt0.n(29);
-          s70 weight = s70.l;
-          tt1.b(title, null, 0L, titleSize, weight, 0L, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130006);
+          long titleSize = TextUnits.sp(22);
+          long titleLineHeight = TextUnits.sp(29);
+          FontWeight weight = FontWeight.Companion.getBold();
+          TextLabels.Text(title, null, 0L, titleSize, weight, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130006);
           // Row holding the item count and the formatted price
-          cd1 rowPolicy = bd1
-              .a(
-                  ow1.a_2,
-                  h3.r,
+          MeasurePolicy rowPolicy = RowKt
+              .rowMeasurePolicy(
+                  Arrangement.INSTANCE.getStart(),
+                  Alignment.Companion.getTop(),
                   composer, 0
               );
 
-          int compositeKeyHash = Long.hashCode(composer.T);
-          x31 localMap = composer.l();
-          kt0 modifier = qi0.I(composer, ht0.a);
+          int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
-          sp.c_2.getClass();
-          oq factory = rp.b;
-          composer.Y();
-          if (composer.S) {
-            composer.k(factory);
+          ComposeUiNode.Companion.getClass();
+          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(factory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
 
-          wr0.v(composer, rp.e, rowPolicy);
-          wr0.v(composer, rp.d, localMap);
-          pb setKeyHash = rp.f;
-          // The key hash is set only when S is true or K() no longer equals it, so an unchanged
-          // hash is not written again.
-          if (composer.S || !qi0.h(composer.K(), compositeKeyHash)) {
-            hn.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          // The key hash is set only when inserting is true or rememberedValue() no longer equals
+          // it, so an unchanged hash is not written again.
+          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
           }
 
-          wr0.v(composer, rp.c, modifier);
+          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
           int itemCount = state.itemCount;
           StringBuilder label = new StringBuilder();
           label.append(itemCount);
@@ -82,92 +100,92 @@ public final class OrderDetailLambda implements s90 {
           // pushes the price to the end.
           LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
           long color = AppColors.mutedText(composer);
-          tt1.b(countText, weightElement, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+          TextLabels.Text(countText, weightElement, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
           String price = Formatting.formatPrice(state.price);
-          long size = nt0.n(21);
+          long size = TextUnits.sp(21);
           color = AppColors.accent(composer);
-          tt1.b(price, null, color, size, weight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-          composer.p(true);
+          TextLabels.Text(price, null, color, size, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+          composer.endGroup(true);
           String subtitle = state.subtitle;
-          size = nt0.n(12);
+          size = TextUnits.sp(12);
           color = AppColors.mutedText(composer);
-          tt1.b(subtitle, null, color, size, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+          TextLabels.Text(subtitle, null, color, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
 
         return unit;
       }
       case 1: {
         String smsCode = state.smsCode;
-        sn scope = (sn) scopeArg;
-        cq composer = (cq) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String numberLabel = "Your number";
-          tt1.b(numberLabel, null, AppColors.mutedText(composer), nt0.n(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+          TextLabels.Text(numberLabel, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
           String phoneNumber = state.phoneNumber;
-          long size = nt0.n(24);
-          s70 weight = s70.l;
+          long size = TextUnits.sp(24);
+          FontWeight weight = FontWeight.Companion.getBold();
           long color = AppColors.accent(composer);
-          tt1.b(phoneNumber, null, color, size, weight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+          TextLabels.Text(phoneNumber, null, color, size, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
           String codeLabel;
-          // The label and the code line below test the same M(smsCode), so the code is drawn only
-          // under the "SMS code" label.
-          if (ao1.M(smsCode)) {
+          // The label and the code line below test the same isBlank(smsCode), so the code is drawn
+          // only under the "SMS code" label.
+          if (StringsKt.isBlank(smsCode)) {
             codeLabel = "Waiting for a message";
           } else {
             codeLabel = "SMS code";
           }
 
-          tt1.b(codeLabel, null, AppColors.mutedText(composer), nt0.n(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-          if (!ao1.M(smsCode)) {
-            // Each branch calls V with its own key, so the shared p(false) below follows exactly
-            // one V call either way.
-            composer.V(-1315280239);
-            size = nt0.n(32);
-            long letterSpacing = nt0.n(5);
-            tt1.b(smsCode, null, 0L, size, s70.m, letterSpacing, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130902);
+          TextLabels.Text(codeLabel, null, AppColors.mutedText(composer), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+          if (!StringsKt.isBlank(smsCode)) {
+            // Each branch calls startReplaceGroup with its own key, so the shared endGroup(false)
+            // below follows exactly one startReplaceGroup call either way.
+            composer.startReplaceGroup(-1315280239);
+            size = TextUnits.sp(32);
+            long letterSpacing = TextUnits.sp(5);
+            TextLabels.Text(smsCode, null, 0L, size, FontWeight.Companion.getExtraBold(), letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130902);
           } else {
-            composer.V(-1328645889);
+            composer.startReplaceGroup(-1328645889);
           }
 
-          composer.p(false);
+          composer.endGroup(false);
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
 
         return unit;
       }
       case 2: {
-        sn scope = (sn) scopeArg;
-        cq composer = (cq) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String heading = "Plan details";
-          tt1.b(heading, null, 0L, 0L, s70.l, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+          TextLabels.Text(heading, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
           String planDetails = state.planDetails;
-          long size = nt0.n(13);
+          long size = TextUnits.sp(13);
           long color = AppColors.mutedText(composer);
-          tt1.b(planDetails, null, color, size, null, 0L, nt0.n(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+          TextLabels.Text(planDetails, null, color, size, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
 
         return unit;
       }
       default: {
         String status = state.status;
-        sn scope = (sn) scopeArg;
-        cq composer = (cq) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           // Only "submitting" and "processing" replace the headline; every other status, including
           // "fulfilling", shows statusLabel.
-          boolean preparing = nt0.t(new String[]{"submitting", "processing"}).contains(status);
+          boolean preparing = CollectionsKt.listOf(new String[]{"submitting", "processing"}).contains(status);
           String headline;
           if (preparing) {
             headline = "Your order is being prepared";
@@ -175,10 +193,10 @@ public final class OrderDetailLambda implements s90 {
             headline = state.statusLabel;
           }
 
-          tt1.b(headline, null, 0L, 0L, s70.l, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+          TextLabels.Text(headline, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
           String message = state.statusMessage;
           // Falls back to a text for the status when no message was given
-          if (ao1.M(message)) {
+          if (StringsKt.isBlank(message)) {
             // status must be non-null here, since a Java string switch throws NullPointerException
             // on null. Three groups share texts: submitting, fulfilling and processing;
             // delivery_review and needs_review; any unlisted status gets the support text.
@@ -207,10 +225,10 @@ public final class OrderDetailLambda implements s90 {
             }
           }
 
-          long size = nt0.n(14);
-          tt1.b(message, null, AppColors.mutedText(composer), size, null, 0L, nt0.n(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+          long size = TextUnits.sp(14);
+          TextLabels.Text(message, null, AppColors.mutedText(composer), size, null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
 
         return unit;
