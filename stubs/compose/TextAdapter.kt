@@ -1,17 +1,15 @@
-// Adapter (not app code): hands the app's Text and Icon calls on to material3, and packs text
+// Adapter (not app code): hands the app's Text calls on to material3, and packs text
 // sizes as TextUnit does, for Java callers that can't name value classes.
 package unnamed
 
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -35,10 +33,21 @@ internal fun unpackTextUnit(packed: Long): TextUnit {
     }
 }
 
+/** A TextAlign from the int it wraps (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+internal fun unpackTextAlign(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
 @Composable
 fun labelText(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+    textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
 ) {
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     Text(
@@ -48,6 +57,7 @@ fun labelText(
         fontSize = if (given(3)) unpackTextUnit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(5)) fontWeight else null,
         letterSpacing = if (given(7)) unpackTextUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (given(9)) unpackTextAlign(textAlign) else TextAlign.Unspecified,
         lineHeight = if (given(10)) unpackTextUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(11) && overflow == 2) TextOverflow.Ellipsis else if (given(11) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
         softWrap = if (given(12)) softWrap else true,
@@ -55,13 +65,4 @@ fun labelText(
         minLines = if (given(14)) minLines else 1,
         style = if (given(16) && style != null) style else LocalTextStyle.current,
     )
-}
-
-/** material3 Icon(imageVector, contentDescription, modifier, tint) with the tint as a packed colour. */
-object IconKt {
-    @JvmStatic
-    @Composable
-    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
-        Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
-    }
 }

@@ -29,7 +29,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private fun Long.color() = Color(this.toULong())
 
 /** The full-width filled button of a card or form. */
 @Composable

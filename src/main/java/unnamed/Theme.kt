@@ -1,17 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -33,19 +23,19 @@ class ShopPalette(
 /** A colour as Compose packs it, from its ARGB value. */
 private fun packed(argb: Long): Long = Color(argb.toInt()).value.toLong()
 
-private val LightPalette = ShopPalette(
+internal val LightPalette = ShopPalette(
     background = packed(0xFFF6F7F9), card = packed(0xFFFFFFFF), text = packed(0xFF16181D), mutedText = packed(0xFF5F6673),
     accent = packed(0xFF0E7C66), border = packed(0xFFE2E5EA), notice = packed(0xFFFFF4D6), onNotice = packed(0xFF5A4300),
 )
 
-private val DarkPalette = ShopPalette(
+internal val DarkPalette = ShopPalette(
     background = packed(0xFF0F1114), card = packed(0xFF1C2026), text = packed(0xFFF1F3F5), mutedText = packed(0xFFA3AAB5),
     accent = packed(0xFF4CC7A8), border = packed(0xFF2C323A), notice = packed(0xFF3A3014), onNotice = packed(0xFFF5DFA0),
 )
 
-private fun Long.color() = Color(this.toULong())
+internal fun Long.color() = Color(this.toULong())
 
-private val LocalPalette = staticCompositionLocalOf { LightPalette }
+internal val LocalPalette = staticCompositionLocalOf { LightPalette }
 
 @OptIn(InternalComposeApi::class)
 private fun palette(composer: androidx.compose.runtime.Composer): ShopPalette = composer.consume(LocalPalette)
@@ -53,38 +43,6 @@ private fun palette(composer: androidx.compose.runtime.Composer): ShopPalette = 
 /** The appearance the user chose ("system", "light" or "dark") and how to change it. */
 class ThemeSettings(@JvmField val mode: String, private val onSelect: (String) -> Unit) {
     fun select(mode: String) = onSelect(mode)
-}
-
-object ShopTheme {
-    @JvmField val LocalDarkTheme = staticCompositionLocalOf { false }
-    @JvmField val LocalSettings = staticCompositionLocalOf { ThemeSettings("system") {} }
-
-    /** The shop's Material theme around content, light or dark by the chosen appearance. */
-    @JvmStatic
-    @Composable
-    fun wrap(content: @Composable () -> Unit) {
-        var mode by rememberSaveable { mutableStateOf("system") }
-        val dark = when (mode) {
-            "dark" -> true
-            "light" -> false
-            else -> isSystemInDarkTheme()
-        }
-        val colors = if (dark) DarkPalette else LightPalette
-        val scheme = if (dark) {
-            darkColorScheme(primary = colors.accent.color(), background = colors.background.color(), surface = colors.card.color(),
-                onSurface = colors.text.color(), onSurfaceVariant = colors.mutedText.color(), outline = colors.border.color())
-        } else {
-            lightColorScheme(primary = colors.accent.color(), background = colors.background.color(), surface = colors.card.color(),
-                onSurface = colors.text.color(), onSurfaceVariant = colors.mutedText.color(), outline = colors.border.color())
-        }
-        CompositionLocalProvider(
-            LocalPalette provides colors,
-            LocalDarkTheme provides dark,
-            LocalSettings provides ThemeSettings(mode) { mode = it },
-        ) {
-            MaterialTheme(colorScheme = scheme, content = content)
-        }
-    }
 }
 
 /** The shop's colours for the current theme; the navigation colours are the same in both. */
