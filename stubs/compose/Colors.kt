@@ -1,4 +1,4 @@
-// Adapter (not app code): Color.Black and Color.Unspecified as the packed long that Java callers pass for a Color,
+// Adapter (not app code): Color.Black, Color.White and Color.Unspecified as the packed long that Java callers pass for a Color,
 // since Java can't read them (a mangled getter of a value class).
 package unnamed
 
@@ -11,4 +11,7 @@ object Colors {
     /** Color.Unspecified (packed 16L): the "not given" colour that defaults take the place of. */
     @JvmField
     val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val White: Long = Color.White.value.toLong()
 }

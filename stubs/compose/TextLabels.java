@@ -13,13 +13,14 @@ public final class TextLabels {
     /**
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
      * softWrap, maxLines, minLines, style). A set bit of defaults (material3's positions: 1 modifier,
-     * 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 10 lineHeight, 11 overflow, 12 softWrap,
+     * 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap,
      * 13 maxLines, 14 minLines, 16 style) leaves that parameter at material3's default.
      */
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        TextAdapterKt.labelText(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+        TextAdapterKt.labelText(text, modifier, color, fontSize, fontWeight, letterSpacing,
+                textAlign instanceof Integer ? (Integer) textAlign : 0, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, defaults, composer, 0, 0);
     }
 }

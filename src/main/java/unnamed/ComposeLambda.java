@@ -2,7 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,11 +31,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves several composable bodies. caseId picks the body, and the three captures are
  * cast to that body's types, so a capture of the wrong type fails with ClassCastException.
  */
-public final class ComposeLambda implements ThreeArgContent {
+public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final Object captureA;
     public final Object captureB;
@@ -31,7 +60,7 @@ public final class ComposeLambda implements ThreeArgContent {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        RequestBodyFactory empty = ComposerSentinels.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean no = false;
         Object captureC = this.captureC;
@@ -41,11 +70,11 @@ public final class ComposeLambda implements ThreeArgContent {
         switch (caseId) {
             case 0:
                 {
-                    AppViewModel viewModel = (AppViewModel) captureA;
+                    WalletViewModel viewModel = (WalletViewModel) captureA;
                     Context context = (Context) captureB;
                     ToggleState toggle = (ToggleState) captureC;
-                    ContentScope scope = (ContentScope) arg;
-                    Composer composer = (Composer) composerArg;
+                    ColumnScope scope = (ColumnScope) arg;
+                    Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     // In every case this throws NullPointerException for a null scope before any
                     // composition work begins.
@@ -54,13 +83,13 @@ public final class ComposeLambda implements ThreeArgContent {
                     // exactly when the flags under mask 0x11 equal 16. A call that is not run ends
                     // in skipToGroupEnd.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        ModifierChain modifier = ModifierMaterializer.materialize(composer, ModifierRoot.EMPTY);
-                        NodeFactories.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Starts the row node. A new node is created while inserting; otherwise
                         // the existing node is reused.
                         composer.startReusableNode();
@@ -69,25 +98,25 @@ public final class ComposeLambda implements ThreeArgContent {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.localValues;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.keyHash;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !ComposeSupport.isSameInt(composer.rememberedValue(), keyHash)) {
-                            CodegenHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, modifier);
                         // A weight of 1 with fill lets the text column take the space that the
                         // switch leaves in the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, AlignmentPresets.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
-                        ModifierChain columnModifier = ModifierMaterializer.materialize(composer, element);
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
                         // Nested column node. The first endGroup(true) below closes it and the
                         // second closes the row, so the switch sits in the row beside the column.
                         composer.startReusableNode();
@@ -98,16 +127,16 @@ public final class ComposeLambda implements ThreeArgContent {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
-                        if (composer.inserting || !ComposeSupport.isSameInt(composer.rememberedValue(), columnKeyHash)) {
-                            CodegenHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, columnModifier);
-                        TextComposables.text("Reduce motion", null, 0L, 0L, FontWeightSpec.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
+                        TextLabels.Text("Reduce motion", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
                                 131038);
-                        TextComposables.text("Keep scrolling brand collections still.", null, ThemeColors.secondaryText(composer), TextUnits.sp(12), null, 0L, null,
+                        TextLabels.Text("Keep scrolling brand collections still.", null, ThemeColors.secondaryText(composer), TextUnits.sp(12), null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         composer.endGroup(true);
-                        androidx.compose.material3.a.a(toggle.checked, toggle.onCheckedChange, null, false, null, composer, 0);
+                        Switches.Switch(toggle.checked, toggle.onCheckedChange, null, false, null, composer, 0);
                         composer.endGroup(true);
                         // The showTour reference is rebuilt only when the view model instance
                         // changes or the slot is still empty, so the same action object survives
@@ -115,10 +144,10 @@ public final class ComposeLambda implements ThreeArgContent {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object showTour = composer.rememberedValue();
                         if (viewModelChanged || showTour == empty) {
-                            showTour = new MethodReference(0, viewModel, AppViewModel.class, "showTour", "showTour()V", 0, 0, 0);
+                            showTour = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "showTour", "showTour()V", 0, 0, 0);
                             composer.updateRememberedValue(showTour);
                         }
-                        ComposeSupport.textButton((Action) (FunctionRef) showTour, null, false, null, null, null, ButtonLabels.tourButtonContent, composer, 805306368, 510);
+                        Internals.textButton((Function0) (FunctionReferenceImpl) showTour, null, false, null, null, null, ButtonLabels.tourButtonContent, composer, 805306368, 510);
                         boolean contextChanged = composer.changedInstance(context);
                         Object contextAction = composer.rememberedValue();
                         // Same remember rule, keyed on the context instance.
@@ -126,7 +155,7 @@ public final class ComposeLambda implements ThreeArgContent {
                             contextAction = new ContextAction(1, context);
                             composer.updateRememberedValue(contextAction);
                         }
-                        ComposeSupport.textButton((Action) contextAction, null, false, null, null, null, ButtonLabels.contextButtonContent, composer, 805306368, 510);
+                        Internals.textButton((Function0) contextAction, null, false, null, null, null, ButtonLabels.contextButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -134,11 +163,11 @@ public final class ComposeLambda implements ThreeArgContent {
                 }
             case 1:
                 {
-                    AppViewModel viewModel = (AppViewModel) captureA;
+                    WalletViewModel viewModel = (WalletViewModel) captureA;
                     Context context = (Context) captureB;
-                    MutableValue emailAppMissing = (MutableValue) captureC;
-                    ContentScope scope = (ContentScope) arg;
-                    Composer composer = (Composer) composerArg;
+                    MutableState emailAppMissing = (MutableState) captureC;
+                    ColumnScope scope = (ColumnScope) arg;
+                    Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // When the caller passed no change state for scope (the bits under mask 6 are
@@ -149,21 +178,21 @@ public final class ComposeLambda implements ThreeArgContent {
                     // Mask 0x13 here also covers the scope bits set above.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         AppWidgets.icon(AppIcons.pageIcon(), null, 0L, composer, 0);
-                        LocalKey typographyKey = TypographyLocal.typography;
-                        TextComposables.text("Account and data deletion", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 65534);
-                        TextComposables.text("You can request deletion of your Marketly account and associated personal data. We aim to complete verified requests within 30 days.",
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextLabels.Text("Account and data deletion", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 6, 0, 65534);
+                        TextLabels.Text("You can request deletion of your Marketly account and associated personal data. We aim to complete verified requests within 30 days.",
                                 null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        TextComposables.text("Send the request from the email registered to your account. We may ask you to confirm ownership. Never send your password, verification code or payment details.",
+                        TextLabels.Text("Send the request from the email registered to your account. We may ask you to confirm ownership. Never send your password, verification code or payment details.",
                                 null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        FontWeightSpec heading = FontWeightSpec.heading;
-                        TextComposables.text("Before your account is closed", null, 0L, 0L, heading, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        FontWeight heading = FontWeight.Companion.getBold();
+                        TextLabels.Text("Before your account is closed", null, 0L, 0L, heading, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196614, 0, 131038);
-                        TextComposables.text("Tell us about any wallet balance, pending order or refund so we can resolve it with you. Requesting deletion does not spend or forfeit your balance. Deletion does not itself cancel subscriptions held with another provider.",
+                        TextLabels.Text("Tell us about any wallet balance, pending order or refund so we can resolve it with you. Requesting deletion does not spend or forfeit your balance. Deletion does not itself cancel subscriptions held with another provider.",
                                 null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        TextComposables.text("What happens to your data", null, 0L, 0L, heading, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextLabels.Text("What happens to your data", null, 0L, 0L, heading, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196614, 0, 131038);
-                        TextComposables.text("We delete your profile, access credentials and associated personal data that we no longer need, and request deletion by relevant service providers. Limited transaction, dispute or security records may be retained where required for legal obligations, fraud prevention or resolving outstanding matters. We explain any retained records and their applicable retention period in our response.",
+                        TextLabels.Text("We delete your profile, access credentials and associated personal data that we no longer need, and request deletion by relevant service providers. Limited transaction, dispute or security records may be retained where required for legal obligations, fraud prevention or resolving outstanding matters. We explain any retained records and their applicable retention period in our response.",
                                 null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         // (changed & 0xe) == 4 means scope was marked changed. The click action is
                         // therefore rebuilt when scope, the view model or the context changes, or
@@ -174,17 +203,17 @@ public final class ComposeLambda implements ThreeArgContent {
                             onRequest = new ClickAction(viewModel, scope, context, emailAppMissing);
                             composer.updateRememberedValue(onRequest);
                         }
-                        AppWidgets.primaryButton("Email a deletion request", (Action) onRequest, false, composer, 6, 4);
-                        TextStyleSpec noteStyle = ((TypographySet) composer.consume(typographyKey)).noteStyle;
-                        TextComposables.text("Your email app opens a draft. Review it and press Send to submit your request. No account is deleted by tapping this button.",
+                        AppWidgets.primaryButton("Email a deletion request", (Function0) onRequest, false, composer, 6, 4);
+                        TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextLabels.Text("Your email app opens a draft. Review it and press Send to submit your request. No account is deleted by tapping this button.",
                                 null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                         // Each branch opens its own replace group with a distinct key, and the
                         // endGroup below closes both. This keeps the group structure consistent as
                         // the flag toggles.
                         if ((Boolean) emailAppMissing.getValue()) {
                             composer.startReplaceGroup(627361094);
-                            TextComposables.text("No email app is available. Email support@marketly.example from your registered address, with the subject \u2018Account deletion\u2019.",
-                                    null, ((ColorPalette) composer.consume(PaletteLocal.palette)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            TextLabels.Text("No email app is available. Email support@marketly.example from your registered address, with the subject \u2018Account deletion\u2019.",
+                                    null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-2029429216);
@@ -197,18 +226,18 @@ public final class ComposeLambda implements ThreeArgContent {
                 }
             case 2:
                 {
-                    IconImage icon = (IconImage) captureA;
+                    ImageVector icon = (ImageVector) captureA;
                     String title = (String) captureB;
                     String body = (String) captureC;
-                    ContentScope scope = (ContentScope) arg;
-                    Composer composer = (Composer) composerArg;
+                    ColumnScope scope = (ColumnScope) arg;
+                    Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
                         AppWidgets.icon(icon, null, 0L, composer, 0);
-                        TextComposables.text(title, null, 0L, TextUnits.sp(23), FontWeightSpec.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        TextLabels.Text(title, null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         long bodySize = TextUnits.sp(14);
-                        TextComposables.text(body, null, ThemeColors.secondaryText(composer), bodySize, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3072, 6,
+                        TextLabels.Text(body, null, ThemeColors.secondaryText(composer), bodySize, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                     } else {
                         composer.skipToGroupEnd();
@@ -220,21 +249,21 @@ public final class ComposeLambda implements ThreeArgContent {
                     String summary = (String) captureA;
                     Iterable requirements = (List) captureB;
                     Map conditions = (Map) captureC;
-                    ContentScope scope = (ContentScope) arg;
-                    Composer composer = (Composer) composerArg;
+                    ColumnScope scope = (ColumnScope) arg;
+                    Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FontWeightSpec heading = FontWeightSpec.heading;
-                        TextComposables.text("Plan details", null, 0L, TextUnits.sp(20), heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
+                        FontWeight heading = FontWeight.Companion.getBold();
+                        TextLabels.Text("Plan details", null, 0L, TextUnits.sp(20), heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
                                 0, 131030);
                         long introSize = TextUnits.sp(13);
-                        TextComposables.text("Read these requirements and conditions before you pay.", null, ThemeColors.secondaryText(composer), introSize, null, 0L,
+                        TextLabels.Text("Read these requirements and conditions before you pay.", null, ThemeColors.secondaryText(composer), introSize, null, 0L,
                                 null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                         // A blank summary draws nothing but still opens and closes a group.
-                        if (!StringChecks.isBlank(summary)) {
+                        if (!StringsKt.isBlank(summary)) {
                             composer.startReplaceGroup(-466564788);
-                            TextComposables.text(summary, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, composer, 3072, 6,
+                            TextLabels.Text(summary, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, composer, 3072, 6,
                                     130038);
                         } else {
                             composer.startReplaceGroup(-1613812153);
@@ -246,7 +275,7 @@ public final class ComposeLambda implements ThreeArgContent {
                         // fails at the cast.
                         ArrayList list = new ArrayList<>();
                         for (Object requirement : requirements) {
-                            if (!StringChecks.isBlank((String) requirement)) {
+                            if (!StringsKt.isBlank((String) requirement)) {
                                 list.add(requirement);
                             }
                         }
@@ -255,7 +284,7 @@ public final class ComposeLambda implements ThreeArgContent {
                         while (index < size) {
                             Object requirement = list.get(index);
                             index++;
-                            TextComposables.text("\u2022 " + (String) requirement, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0,
+                            TextLabels.Text("\u2022 " + (String) requirement, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0,
                                     0, null, composer, 3072, 6, 130038);
                         }
                         composer.endGroup(false);
@@ -264,7 +293,7 @@ public final class ComposeLambda implements ThreeArgContent {
                         // blank values left out.
                         LinkedHashMap filled = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) conditions.entrySet()) {
-                            if (!StringChecks.isBlank((String) entry.getValue())) {
+                            if (!StringsKt.isBlank((String) entry.getValue())) {
                                 filled.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -272,19 +301,19 @@ public final class ComposeLambda implements ThreeArgContent {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
                             // Every condition row starts with a divider, including the first row.
-                            Dividers.divider(null, 0.0F, ThemeColors.divider(composer), composer, 0);
+                            Dividers.horizontal(null, 0.0F, ThemeColors.divider(composer), composer, 0);
                             long labelSize = TextUnits.sp(12);
-                            TextComposables.text(key, null, ThemeColors.secondaryText(composer), labelSize, FontWeightSpec.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            TextLabels.Text(key, null, ThemeColors.secondaryText(composer), labelSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                     131026);
-                            TextComposables.text(value, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer,
+                            TextLabels.Text(value, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer,
                                     3072, 6, 130038);
                         }
                         composer.endGroup(false);
                         // The fallback message appears only when the summary is blank and the
                         // conditions map has no entries at all.
-                        if (StringChecks.isBlank(summary) && conditions.isEmpty()) {
+                        if (StringsKt.isBlank(summary) && conditions.isEmpty()) {
                             composer.startReplaceGroup(-466549888);
-                            TextComposables.text("Details for this plan have not been provided. Contact support before paying if you need to confirm eligibility or conditions.",
+                            TextLabels.Text("Details for this plan have not been provided. Contact support before paying if you need to confirm eligibility or conditions.",
                                     null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6,
                                     130038);
                         } else {
@@ -299,10 +328,10 @@ public final class ComposeLambda implements ThreeArgContent {
             default:
                 {
                     Map options = (Map) captureA;
-                    MutableValue keyState = (MutableValue) captureB;
-                    MutableValue extraState = (MutableValue) captureC;
-                    ContentScope scope = (ContentScope) arg;
-                    Composer composer = (Composer) composerArg;
+                    MutableState keyState = (MutableState) captureB;
+                    MutableState extraState = (MutableState) captureC;
+                    ColumnScope scope = (ColumnScope) arg;
+                    Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Draws one selectable item per option entry, in the map's iteration order.
@@ -310,7 +339,7 @@ public final class ComposeLambda implements ThreeArgContent {
                         for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            ComposableLambdaRef label = ComposeSupport.rememberLambda(1516114643, new ValueLabel(value, 3), composer);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1516114643, true, new ValueLabel(value, 3), composer, 0);
                             // This entry's click action is rebuilt when keyState or the entry's
                             // key changes, or when the slot is empty.
                             boolean inputsChanged = composer.changed(keyState) | composer.changed(key);
@@ -319,7 +348,7 @@ public final class ComposeLambda implements ThreeArgContent {
                                 onClick = new ClickAction(key, keyState, extraState, 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectableItems.item(label, (Action) onClick, null, false, null, null, composer, 6);
+                            SelectableItems.item(label, (Function0) onClick, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.skipToGroupEnd();

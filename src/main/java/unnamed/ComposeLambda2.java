@@ -7,11 +7,31 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import java.util.List;
 
-public final class ComposeLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ComposeLambda2 implements Function2<Object, Object, Object> {
     public final int arity;
     public final Object first;
     public final Object second;
@@ -31,25 +51,25 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         // this.arity selects the branch. Each branch casts first and second to the types it
         // expects, so the pairing fixed at construction must match the branch.
         int i = this.arity;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                cq composer = (cq) firstValue;
+                Composer composer = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
                 WalletViewModel walletViewModel = (WalletViewModel) obj2;
                 ShopConfig shopConfig = (ShopConfig) obj;
                 // The int argument of each composable branch is read and discarded; the flags come
-                // from StoreScreens.compressBits instead.
-                ComposeShopUtils.ShopContent(walletViewModel, shopConfig, composer, StoreScreens.compressBits(1));
+                // from updateChangedFlags instead.
+                ComposeShopUtils.ShopContent(walletViewModel, shopConfig, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                cq composer2 = (cq) firstValue;
+                Composer composer2 = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
-                pr0 modifier = (pr0) obj2;
-                SuspendFunction suspendFunction = (SuspendFunction) obj;
-                ComposeHelpers.Header(StoreScreens.compressBits(1), composer2, suspendFunction, modifier);
+                Modifier modifier = (Modifier) obj2;
+                Function1 suspendFunction = (Function1) obj;
+                ComposeHelpers.Header(RecomposeScopeImplKt.updateChangedFlags(1), composer2, suspendFunction, modifier);
                 return unit;
             case 2:
                 int intValue = ((Number) firstValue).intValue();
@@ -73,132 +93,132 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 }
                 return unit;
             case 3:
-                cq composer3 = (cq) firstValue;
+                Composer composer3 = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
                 ContentRenderer contentRenderer = (ContentRenderer) obj2;
                 ContentData contentData = (ContentData) obj;
-                contentRenderer.Render(contentData, composer3, StoreScreens.compressBits(1));
+                contentRenderer.Render(contentData, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                cq composer4 = (cq) firstValue;
+                Composer composer4 = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
                 CheckoutItem checkoutItem = (CheckoutItem) obj2;
                 CheckoutSummary checkoutSummary = (CheckoutSummary) obj;
-                CheckoutComposables.CheckoutItemRow(checkoutItem, checkoutSummary, composer4, StoreScreens.compressBits(1));
+                CheckoutComposables.CheckoutItemRow(checkoutItem, checkoutSummary, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                cq composer5 = (cq) firstValue;
+                Composer composer5 = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
                 WalletViewModel walletViewModel2 = (WalletViewModel) obj2;
                 String str = (String) obj;
-                StoreScreens.ServiceScreen(walletViewModel2, str, composer5, StoreScreens.compressBits(49));
+                StoreScreens.ServiceScreen(walletViewModel2, str, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 6:
-                cq composer6 = (cq) firstValue;
+                Composer composer6 = Composer.wrap(firstValue);
                 int intValue2 = ((Number) secondValue).intValue();
                 WalletViewModel walletViewModel3 = (WalletViewModel) obj2;
-                MutableFlag mutableFlag = (MutableFlag) obj;
-                // When composer6.O returns false, the body is skipped and composer6.R is called
+                MutableState mutableFlag = (MutableState) obj;
+                // When composer6.shouldExecute returns false, the body is skipped and composer6.skipToGroupEnd is called
                 // instead.
-                if (composer6.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean hasHistory = !walletViewModel3.routeHistory.isEmpty();
-                    boolean changed = composer6.h(walletViewModel3);
-                    Object remembered = composer6.L();
-                    // The callback is rebuilt only when composer6.h reports walletViewModel3
-                    // changed or the stored slot is vp.a. Otherwise the remembered instance is
+                    boolean changed = composer6.changedInstance(walletViewModel3);
+                    Object remembered = composer6.rememberedValue();
+                    // The callback is rebuilt only when composer6.changedInstance reports walletViewModel3
+                    // changed or the stored slot is Composer.Empty. Otherwise the remembered instance is
                     // reused across recompositions.
-                    if (changed || remembered == vp.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ShopLambda(walletViewModel3, 7);
-                        composer6.e0(remembered);
+                        composer6.updateRememberedValue(remembered);
                     }
-                    ComposeHelpers.banner(hasHistory, (AnimatorSource) remembered, composer6, 0, 0);
+                    BackHandlerKt.BackHandler(hasHistory, (Function0) remembered, composer6, 0, 0);
                     ComposeShopUtils.footer(walletViewModel3, composer6, 0);
-                    p01 searchText = walletViewModel3.searchText;
-                    // The web view is shown only when cm1.M rejects the search text. Both arms
-                    // open a group with W, so the p(false) below always has a group to close.
-                    if (!cm1.M((String) searchText.getValue())) {
-                        composer6.W(-1143652267);
+                    MutableState searchText = walletViewModel3.searchText;
+                    // The web view is shown only when StringsKt.isBlank rejects the search text. Both arms
+                    // open a group with startReplaceGroup, so the endGroup(false) below always has a group to close.
+                    if (!StringsKt.isBlank((String) searchText.getValue())) {
+                        composer6.startReplaceGroup(-1143652267);
                         String str2 = (String) searchText.getValue();
                         ApiClient api = walletViewModel3.api;
-                        String str3 = (String) api.session;
+                        String str3 = (String) api.baseUrl;
                         String str4 = (String) walletViewModel3.filterText.getValue();
-                        boolean changed2 = composer6.h(walletViewModel3);
-                        Object remembered2 = composer6.L();
-                        if (changed2 || remembered2 == vp.a) {
+                        boolean changed2 = composer6.changedInstance(walletViewModel3);
+                        Object remembered2 = composer6.rememberedValue();
+                        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered2 = new ServiceFunctionReference(2, walletViewModel3, WalletViewModel.class, "closeService", "closeService(Ljava/lang/String;Z)V", 0, 0, 1);
-                            composer6.e0(remembered2);
+                            composer6.updateRememberedValue(remembered2);
                         }
-                        StoreScreens.WebViewScreen(str2, str3, str4, (SuspendFunction2) (da0) remembered2, (String) walletViewModel3.selectedId.getValue(), composer6, 0);
+                        StoreScreens.WebViewScreen(str2, str3, str4, (Function2) (FunctionReferenceImpl) remembered2, (String) walletViewModel3.selectedId.getValue(), composer6, 0);
                     } else {
-                        composer6.W(-1117399864);
+                        composer6.startReplaceGroup(-1117399864);
                     }
-                    composer6.p(false);
-                    p01 orderCode = walletViewModel3.checkoutUrl;
+                    composer6.endGroup(false);
+                    MutableState orderCode = walletViewModel3.checkoutUrl;
                     // Same group pairing as the search branch: either arm opens one group, and the
-                    // following p(false) closes it.
-                    if (!cm1.M((String) orderCode.getValue())) {
-                        composer6.W(-1143648183);
+                    // following endGroup(false) closes it.
+                    if (!StringsKt.isBlank((String) orderCode.getValue())) {
+                        composer6.startReplaceGroup(-1143648183);
                         String str5 = (String) orderCode.getValue();
                         ApiClient api2 = walletViewModel3.api;
-                        String str6 = (String) api2.session;
-                        boolean changed3 = composer6.h(walletViewModel3);
-                        Object remembered3 = composer6.L();
-                        if (changed3 || remembered3 == vp.a) {
-                            remembered3 = new PaymentFunctionReference(0, walletViewModel3, WalletViewModel.class, "closePayment", "closePayment()V", 0, 0, 18);
-                            composer6.e0(remembered3);
+                        String str6 = (String) api2.baseUrl;
+                        boolean changed3 = composer6.changedInstance(walletViewModel3);
+                        Object remembered3 = composer6.rememberedValue();
+                        if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered3 = new StateActionDispatcher(0, walletViewModel3, WalletViewModel.class, "closePayment", "closePayment()V", 0, 0, 18);
+                            composer6.updateRememberedValue(remembered3);
                         }
-                        boolean changed4 = composer6.h(walletViewModel3);
-                        Object remembered4 = composer6.L();
-                        if (changed4 || remembered4 == vp.a) {
-                            remembered4 = new PaymentFunctionReference(0, walletViewModel3, WalletViewModel.class, "paymentReturned", "paymentReturned()V", 0, 0, 19);
-                            composer6.e0(remembered4);
+                        boolean changed4 = composer6.changedInstance(walletViewModel3);
+                        Object remembered4 = composer6.rememberedValue();
+                        if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered4 = new StateActionDispatcher(0, walletViewModel3, WalletViewModel.class, "paymentReturned", "paymentReturned()V", 0, 0, 19);
+                            composer6.updateRememberedValue(remembered4);
                         }
-                        Closeables.paymentSheet(str5, "Secure Paystack checkout", str6, true, (AnimatorSource) (da0) remembered3, (AnimatorSource) (da0) remembered4, composer6, 3120);
+                        Closeables.paymentSheet(str5, "Secure Paystack checkout", str6, true, (Function0) (FunctionReferenceImpl) remembered3, (Function0) (FunctionReferenceImpl) remembered4, composer6, 3120);
                     } else {
-                        composer6.W(-1117399864);
+                        composer6.startReplaceGroup(-1117399864);
                     }
-                    composer6.p(false);
-                    Object remembered5 = composer6.L();
+                    composer6.endGroup(false);
+                    Object remembered5 = composer6.rememberedValue();
                     // Unlike the callbacks above, this handler has no change key. It keeps the
                     // mutableFlag captured on first composition.
-                    if (remembered5 == vp.a) {
+                    if (remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered5 = new PointerHandler(3, mutableFlag);
-                        composer6.e0(remembered5);
+                        composer6.updateRememberedValue(remembered5);
                     }
-                    pr0 pointerModifier = ln1.a(mr0.a, unit, (PointerInputEventHandler) remembered5);
-                    in inVar = wh1.h;
-                    long containerColor = ((in) composer6.j(kn.a)).n;
-                    ScaffoldBase.draw(pointerModifier, qi0.K(312156350, new WalletLambda(walletViewModel3, 19), composer6), qi0.K(234166079, new WalletLambda(walletViewModel3, 22), composer6), null, null, 0, containerColor, 0L, null, qi0.K(-278717175, new ScreenLambda(walletViewModel3, 4), composer6), composer6, 805306800);
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, unit, (PointerInputEventHandler) remembered5);
+                    MaterialTheme inVar = MaterialTheme.INSTANCE;
+                    long containerColor = ColorPalette.background((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()));
+                    ScaffoldBase.draw(pointerModifier, ComposableLambdaKt.rememberComposableLambda(312156350, true, new WalletLambda(walletViewModel3, 19), composer6, 0), ComposableLambdaKt.rememberComposableLambda(234166079, true, new WalletLambda(walletViewModel3, 22), composer6, 0), null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-278717175, true, new ScreenLambda(walletViewModel3, 4), composer6, 0), composer6, 805306800);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                cq composer7 = (cq) firstValue;
+                Composer composer7 = Composer.wrap(firstValue);
                 int intValue3 = ((Number) secondValue).intValue();
-                in inVar2 = (in) obj2;
-                ImageSource imageSource = (ImageSource) obj;
-                // When composer7.O returns false, the content is skipped and composer7.R is called
+                ColorScheme inVar2 = (ColorScheme) obj2;
+                Function2 imageSource = (Function2) obj;
+                // When composer7.shouldExecute returns false, the content is skipped and composer7.skipToGroupEnd is called
                 // instead.
-                if (composer7.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    FlowHelper.collect(((rq) tr.a).a(new en(inVar2.q)), imageSource, composer7, 8);
+                if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    CompositionLocalKt.CompositionLocalProvider(((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(ColorValues.box(ColorPalette.onSurface(inVar2))), imageSource, composer7, 8);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                cq composer8 = (cq) firstValue;
+                Composer composer8 = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
-                pr0 modifier2 = (pr0) obj2;
-                ImageSource imageSource2 = (ImageSource) obj;
-                Utils.DrawImage(modifier2, imageSource2, composer8, StoreScreens.compressBits(49));
+                Modifier modifier2 = (Modifier) obj2;
+                Function2 imageSource2 = (Function2) obj;
+                Utils.DrawImage(modifier2, imageSource2, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 9:
-                cq composer9 = (cq) firstValue;
+                Composer composer9 = Composer.wrap(firstValue);
                 ((Number) secondValue).intValue();
                 RequestBodyFactory header = (RequestBodyFactory) obj2;
                 Drawable icon = (Drawable) obj;
-                header.drawIcon(icon, composer9, StoreScreens.compressBits(49));
+                header.drawIcon(icon, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 FlowRequest request = (FlowRequest) obj2;
@@ -235,8 +255,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     if (guard.isHeld()) {
                         ClassificationResult result = (ClassificationResult) textActionClassification.result.getValue();
                         // The result applies only if its range is covered by the current selection
-                        // and qi0.o accepts the current text against the text it was made for.
-                        classification = result != null && Selection.covers(packedTextRange, result.range) && qi0.o(text, result.text) ? result.classification : null;
+                        // and Intrinsics.areEqual accepts the current text against the text it was made for.
+                        classification = result != null && Selection.covers(packedTextRange, result.range) && Intrinsics.areEqual(text, result.text) ? result.classification : null;
                         guard.set(null);
                     }
                     if (classification == null) {

@@ -1,41 +1,73 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for one of several screen parts, chosen by screenId: 0 is the resume top-up
  * label, 1 the demo prompt, 2 the welcome card, 3 the wallet history rows, 4 the main content
  * area, and any other id the bottom navigation items. invoke always returns the unit result.
  */
-public final class ScreenLambda implements ThreeArgContent {
+public final class ScreenLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction; every call of invoke dispatches on it, so one instance always draws
      * the same part.
      */
     public final int screenId;
-    public final AppViewModel viewModel;
+    public final WalletViewModel viewModel;
 
-    public ScreenLambda(AppViewModel viewModel, int screenId) {
+    public ScreenLambda(WalletViewModel viewModel, int screenId) {
         this.screenId = screenId;
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.ThreeArgContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int screenId = this.screenId;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        AppViewModel viewModel = this.viewModel;
-        EmptySlot empty = SlotDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        WalletViewModel viewModel = this.viewModel;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // In every branch obj is the receiver scope or padding, obj2 the composer and obj3 the int
         // mask of changed flags.
         switch (screenId) {
             case 0: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = Composer.wrap(obj2);
                 int intValue = (Integer) obj3;
                 // getClass() throws NullPointerException when the scope is null, so a missing
                 // scope fails here before anything is drawn.
@@ -43,7 +75,7 @@ public final class ScreenLambda implements ThreeArgContent {
                 // Bit 0 of the mask forces the body to run. When the masked bits equal 16 the body
                 // may be skipped, and skipToGroupEnd then keeps the output from the previous pass.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComponents.text(Concat.concat("Resume GH\u20b5", (String) viewModel.depositAmount.getValue(), " top-up"), null, 0L, 0L, null, 0L, null,
+                    TextLabels.Text("Resume GH\u20b5" + (String) viewModel.depositAmount.getValue() + " top-up", null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,14 +83,14 @@ public final class ScreenLambda implements ThreeArgContent {
                 break;
             }
             case 1: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = Composer.wrap(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComponents.text("Just exploring?", null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614,
+                    TextLabels.Text("Just exploring?", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614,
                             0, 131038);
-                    TextComponents.text("Try products and sample deliveries with a demo account.", null, AppColors.muted(composer), Units.sp(13),
+                    TextLabels.Text("Try products and sample deliveries with a demo account.", null, AppColors.muted(composer), TextUnits.sp(13),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // The dispatcher is rebuilt only when the view model instance changes or the
                     // slot still holds the empty marker on first composition. Otherwise the
@@ -66,27 +98,27 @@ public final class ScreenLambda implements ThreeArgContent {
                     boolean changed = composer.changedInstance(viewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "demo", "demo()V", 0, 0, 14);
+                        rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "demo", "demo()V", 0, 0, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Disabled while the view model is busy, so the demo cannot start twice.
-                    AppScreens.ActionButton("Try the demo", (Action) rememberedValue, !viewModel.isBusy(), composer, 6, 0);
+                    AppScreens.ActionButton("Try the demo", (Function0) rememberedValue, !viewModel.isBusy(), composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = Composer.wrap(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     AppScreens.IconBadge(NavWidgets.welcomeIcon(), null, 0L, composer, 0);
-                    TextComponents.text("Welcome to ShopNest", null, 0L, Units.sp(23), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextLabels.Text("Welcome to ShopNest", null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131030);
-                    TextComponents.text("Keep your purchases and deliveries together in your account.", null, AppColors.muted(composer),
-                            Units.sp(14), null, 0L, null, Units.sp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    TextLabels.Text("Keep your purchases and deliveries together in your account.", null, AppColors.muted(composer),
+                            TextUnits.sp(14), null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                     // Each remembered action takes its own slot in call order. Adding or removing
                     // one of these blocks shifts every slot after it.
                     boolean changed = composer.changedInstance(viewModel);
@@ -95,31 +127,31 @@ public final class ScreenLambda implements ThreeArgContent {
                         rememberedValue = new ViewModelAction(viewModel, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppScreens.ActionButton("Sign in", (Action) rememberedValue, !viewModel.isBusy(), composer, 6, 0);
+                    AppScreens.ActionButton("Sign in", (Function0) rememberedValue, !viewModel.isBusy(), composer, 6, 0);
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new StateActionDispatcher(0, viewModel, AppViewModel.class, "registration", "registration()V", 0, 0, 9);
+                        rememberedValue2 = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "registration", "registration()V", 0, 0, 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // Both outlined buttons share the busy check with the sign-in button, so all
                     // of them lock together.
                     boolean enabled = !viewModel.isBusy();
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
-                    UiSupport.outlinedButton((Action) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, ResultContract.registerButtonContent, composer, 805306416, 504);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    UiSupport.outlinedButton((Function0) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, ResultContract.registerButtonContent, composer, 805306416, 504);
                     // The two branches open replace groups with different keys, so the composer
                     // replaces the demo button rather than reusing its slots. The single endGroup
                     // after the if closes whichever group was opened.
-                    if (viewModel.isDemoMode()) {
+                    if (viewModel.isDemo()) {
                         composer.startReplaceGroup(854093043);
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new StateActionDispatcher(0, viewModel, AppViewModel.class, "demo", "demo()V", 0, 0, 10);
+                            rememberedValue3 = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "demo", "demo()V", 0, 0, 10);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         boolean demoEnabled = !viewModel.isBusy();
-                        UiSupport.outlinedButton((Action) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, ResultContract.demoButtonContent, composer, 805306416, 504);
+                        UiSupport.outlinedButton((Function0) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, ResultContract.demoButtonContent, composer, 805306416, 504);
                     } else {
                         composer.startReplaceGroup(837954691);
                     }
@@ -130,54 +162,54 @@ public final class ScreenLambda implements ThreeArgContent {
                 break;
             }
             case 3: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = Composer.wrap(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Shows at most the first 8 entries of the wallet history.
-                    for (WalletItem walletItem : (List<WalletItem>) Lists.take(8, (List) viewModel.walletHistory.getValue())) {
+                    for (WalletTransaction walletItem : (List<WalletTransaction>) CollectionsKt.take((List) viewModel.walletHistory.getValue(), 8)) {
                         String title = (String) walletItem.title;
-                        long amount = walletItem.amount.longValue();
+                        long amount = walletItem.amount;
                         String date = (String) walletItem.date;
                         // One row per entry: a 14-unit gap between children, which are centered
                         // vertically.
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(0)), Alignments.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(14.0F), Alignment.Companion.getTop(), composer, 6);
                         // The compound key hash is folded to an int and written to the node only
                         // when it differs from the remembered value.
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentCompositionLocalMap();
-                        ModifierChain rowModifier = ResultContract.materialize(composer, modifier);
-                        UiNode.Companion.getClass();
-                        ComposeConstructor composeConstructor = UiNodeSetters.CONSTRUCTOR;
-                        // startNode must come before createNode or useNode. A new node is made
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> composeConstructor = ComposeUiNode.Companion.getConstructor();
+                        // startReusableNode must come before createNode or useNode. A new node is made
                         // only while inserting; on later passes the existing node is reused.
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Measure policy, locals, key hash and modifier are applied in this order
                         // to every layout node in this class.
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, setLocals, rowLocals);
-                        ComposeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            Concat.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        ComposeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, rowModifier);
                         // Weight 1 with fill lets the title and date column take all remaining
                         // width, which pushes the amount to the end of the row.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentCompositionLocalMap();
-                        ModifierChain columnModifier = ResultContract.materialize(composer, layoutWeightElement);
-                        composer.startNode();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeConstructor);
                         } else {
@@ -185,26 +217,26 @@ public final class ScreenLambda implements ThreeArgContent {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            Concat.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, columnModifier);
-                        TextComponents.text(title, null, 0L, Units.sp(13), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                        TextLabels.Text(title, null, 0L, TextUnits.sp(13), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131030);
                         // Only the first 10 characters of the date are shown, so a 19-character
                         // timestamp is cut to 10.
-                        String shortDate = Strings.take(date, 10);
-                        long dateSize = Units.sp(12);
-                        TextComponents.text(shortDate, null, AppColors.muted(composer), dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        String shortDate = StringsKt.take(date, 10);
+                        long dateSize = TextUnits.sp(12);
+                        TextLabels.Text(shortDate, null, AppColors.muted(composer), dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         // Closes the inner column node. The amount text after it belongs to the
                         // row.
                         composer.endGroup(true);
                         String formattedAmount = DisplayHelpers.formatAmount(amount);
-                        long amountSize = Units.sp(12);
-                        TextComponents.text(formattedAmount, null, AppColors.accent(composer), amountSize, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                        long amountSize = TextUnits.sp(12);
+                        TextLabels.Text(formattedAmount, null, AppColors.accent(composer), amountSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
-                        // Closes the row node opened for this entry; every startNode in the loop
+                        // Closes the row node opened for this entry; every startReusableNode in the loop
                         // needs one matching endGroup(true).
                         composer.endGroup(true);
                     }
@@ -214,8 +246,8 @@ public final class ScreenLambda implements ThreeArgContent {
                 break;
             }
             case 4: {
-                InnerPadding innerPadding = (InnerPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                PaddingValues innerPadding = (PaddingValues) obj;
+                Composer composer = Composer.wrap(obj2);
                 int intValue = (Integer) obj3;
                 innerPadding.getClass();
                 // When bits 1 and 2 carry no information, 4 is set if the padding changed and 2 if
@@ -228,39 +260,39 @@ public final class ScreenLambda implements ThreeArgContent {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The scaffold's inner padding is applied before fill-max-size, so the box
                     // fills only the padded area.
-                    ModifierChain padded = androidx.compose.foundation.layout.a.f(modifier, innerPadding);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                    ModifierChain boxModifier = padded.then(fillMaxSize);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    Modifier padded = PaddingKt.padding(modifier, innerPadding);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Modifier boxModifier = padded.then(fillMaxSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocals = composer.currentCompositionLocalMap();
-                    ModifierChain boxMaterialized = ResultContract.materialize(composer, boxModifier);
-                    UiNode.Companion.getClass();
-                    ComposeConstructor composeConstructor = UiNodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                    ComposeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, setLocals, boxLocals);
-                    ComposeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        Concat.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    ComposeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.b.n().then(fillMaxSize);
-                    VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlign start = Alignments.START;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(Modifier.Companion).then(fillMaxSize);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ResultContract.materialize(composer, columnModifier);
-                    composer.startNode();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeConstructor);
                     } else {
@@ -268,12 +300,12 @@ public final class ScreenLambda implements ThreeArgContent {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        Concat.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
-                    MutableValue errorMessage = viewModel.errorMessage;
-                    MutableValue catalogueNotice = viewModel.catalogueNotice;
+                    MutableState errorMessage = viewModel.errorMessage;
+                    MutableState catalogueNotice = viewModel.catalogueNotice;
                     String error = (String) errorMessage.getValue();
                     // The error banner appears only when the error message is non-null. The two
                     // replace-group keys keep the shown and hidden states apart.
@@ -285,10 +317,10 @@ public final class ScreenLambda implements ThreeArgContent {
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             // Dismissing the banner calls clearError on the view model.
-                            rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "clearError", "clearError()V", 0, 0, 21);
+                            rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "clearError", "clearError()V", 0, 0, 21);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AppScreens.BrandLogo(error, true, (Action) rememberedValue, composer, 48);
+                        AppScreens.BrandLogo(error, true, (Function0) rememberedValue, composer, 48);
                     }
                     composer.endGroup(false);
                     String notice = (String) viewModel.noticeText.getValue();
@@ -301,22 +333,22 @@ public final class ScreenLambda implements ThreeArgContent {
                         boolean changed = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "clearError", "clearError()V", 0, 0, 22);
+                            rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "clearError", "clearError()V", 0, 0, 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AppScreens.BrandLogo(notice, false, (Action) rememberedValue, composer, 48);
+                        AppScreens.BrandLogo(notice, false, (Function0) rememberedValue, composer, 48);
                     }
                     composer.endGroup(false);
                     // The catalogue notice appears only when its text is not blank and the current
                     // screen is home, shop, brand or product.
-                    if (!Strings.isBlank((String) catalogueNotice.getValue())
-                            && ResultContract.listOf(new String[]{"home", "shop", "brand", "product"}).contains(viewModel.getRoute().screen)) {
+                    if (!StringsKt.isBlank((String) catalogueNotice.getValue())
+                            && CollectionsKt.listOf(new String[]{"home", "shop", "brand", "product"}).contains(viewModel.getCurrentRoute().screen)) {
                         composer.startReplaceGroup(1671842124);
                         String catalogueText = (String) catalogueNotice.getValue();
-                        ModifierChain noticeModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.a,
+                        Modifier noticeModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                 AppColors.notice(composer), FlowHelper.BACKGROUND_SHAPE), 12.0F);
-                        long noticeSize = Units.sp(12);
-                        TextComponents.text(catalogueText, noticeModifier, AppColors.onNotice(composer), noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        long noticeSize = TextUnits.sp(12);
+                        TextLabels.Text(catalogueText, noticeModifier, AppColors.onNotice(composer), noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131056);
                     } else {
                         composer.startReplaceGroup(1645466549);
@@ -324,14 +356,14 @@ public final class ScreenLambda implements ThreeArgContent {
                     composer.endGroup(false);
                     // While pendingSuggestion is false, every tab except account shows this
                     // connect or loading placeholder in place of the route content.
-                    if (!((Boolean) viewModel.pendingSuggestion.getValue()) && !UiSupport.areEqual(viewModel.getRoute().tab, "account")) {
+                    if (!((Boolean) viewModel.pendingSuggestion.getValue()) && !Intrinsics.areEqual(viewModel.getCurrentRoute().tab, "account")) {
                         composer.startReplaceGroup(1672025117);
-                        ModifierChain loadingModifier = androidx.compose.foundation.layout.a.g(fillMaxSize, 28.0F);
-                        ColumnPolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+                        Modifier loadingModifier = PaddingModifiers.padding(fillMaxSize, 28.0F);
+                        MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap loadingLocals = composer.currentCompositionLocalMap();
-                        ModifierChain loadingMaterialized = ResultContract.materialize(composer, loadingModifier);
-                        composer.startNode();
+                        CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
+                        Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeConstructor);
                         } else {
@@ -339,25 +371,25 @@ public final class ScreenLambda implements ThreeArgContent {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, loadingPolicy);
                         NodeUpdater.set(composer, setLocals, loadingLocals);
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), loadingKeyHash)) {
-                            Concat.setKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                            KeyHashUpdater.apply(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, loadingMaterialized);
-                        VectorIcon shopIcon = Units.shopIcon();
+                        ImageVector shopIcon = Units.shopIcon();
                         long tint = AppColors.accent(composer);
-                        IconView.icon(shopIcon, null, androidx.compose.foundation.layout.b.i(modifier, 58.0F), tint, composer, 432, 0);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 20.0F));
+                        IconKt.Icon(shopIcon, null, SizeModifiers.size(modifier, 58.0F), tint, composer, 432, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
                         // The title switches on the busy state, so it changes between the loading
                         // and the idle wording.
-                        TextComponents.text(viewModel.isBusy() ? "Opening your shop\u2026" : "Let\u2019s connect your shop", null, 0L,
-                                Units.sp(25), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        TextLabels.Text(viewModel.isBusy() ? "Opening your shop\u2026" : "Let\u2019s connect your shop", null, 0L,
+                                TextUnits.sp(25), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         // The hint depends only on whether the store URL begins with the https
                         // scheme.
-                        String hint = TextMatch.startsWith((String) viewModel.storeUrl.getValue(), "https://", false)
+                        String hint = StringsKt.startsWith((String) viewModel.storeUrl.getValue(), "https://", false)
                                 ? "Your products and account are just a moment away."
                                 : "Keep the laptop awake while you explore this preview.";
                         long hintColor = AppColors.muted(composer);
-                        TextComponents.text(hint, androidx.compose.foundation.layout.a.i(modifier, 0.0F, 14.0F, 1), hintColor, 0L, null, 0L, null,
+                        TextLabels.Text(hint, PaddingModifiers.padding(modifier, 0.0F, 14.0F, 1), hintColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                         // Retry and secondary actions appear only when not busy. While busy, an
                         // empty replace group holds their place.
@@ -366,17 +398,17 @@ public final class ScreenLambda implements ThreeArgContent {
                             boolean changed = composer.changedInstance(viewModel);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new StateActionDispatcher(0, viewModel, AppViewModel.class, "refresh", "refresh()V", 0, 0, 23);
+                                rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "refresh", "refresh()V", 0, 0, 23);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            AppScreens.ActionButton("Try again", (Action) rememberedValue, false, composer, 6, 4);
+                            AppScreens.ActionButton("Try again", (Function0) rememberedValue, false, composer, 6, 4);
                             boolean changed2 = composer.changedInstance(viewModel);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == empty) {
                                 rememberedValue2 = new ViewModelAction(viewModel, 19);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            UiSupport.textButton((Action) rememberedValue2, null, false, null, null, null, ResultContract.secondaryButtonContent, composer, 805306368, 510);
+                            Internals.textButton((Function0) rememberedValue2, null, false, null, null, null, ResultContract.secondaryButtonContent, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(956124413);
                         }
@@ -387,24 +419,22 @@ public final class ScreenLambda implements ThreeArgContent {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1645466549);
-                        String screen = viewModel.getRoute().screen;
-                        String key = viewModel.getRoute().key;
-                        SlotCursor slotTable = composer.slotTable;
-                        int currentGroup = slotTable.currentGroup;
+                        String screen = viewModel.getCurrentRoute().screen;
+                        String key = viewModel.getCurrentRoute().key;
                         // Reuse the movable group's key when it already matches this route
-                        Object groupKey = GroupKeys.matching(currentGroup < slotTable.currentEnd ? slotTable.groupObjectKey(slotTable.groups, currentGroup) : null, screen, key);
+                        Object groupKey = composer.joinKey(screen, key);
                         // The movable group is keyed by the (screen, key) pair, so remembered
                         // state inside belongs to that route. A different screen or key gets its
                         // own group.
-                        composer.startMovableGroup(-1054415181, 0, groupKey == null ? new PairKey(screen, key) : groupKey, null);
-                        ModifierChain contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(fillMaxSize,
-                                androidx.compose.foundation.a.g(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 5);
+                        composer.startMovableGroup(-1054415181, groupKey);
+                        Modifier contentModifier = PaddingModifiers.padding(PaddingModifiers.padding(Scrolling.scroll(fillMaxSize,
+                                Scrolling.rememberScrollState(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 5);
                         // Children of the route content are spaced 18 units apart.
-                        ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, new SpacingAlignment(0)), start, composer, 6);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(18.0F), start, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap contentLocals = composer.currentCompositionLocalMap();
-                        ModifierChain contentMaterialized = ResultContract.materialize(composer, contentModifier);
-                        composer.startNode();
+                        CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeConstructor);
                         } else {
@@ -412,11 +442,11 @@ public final class ScreenLambda implements ThreeArgContent {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
                         NodeUpdater.set(composer, setLocals, contentLocals);
-                        if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                            Concat.setKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                            KeyHashUpdater.apply(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, contentMaterialized);
-                        String currentScreen = viewModel.getRoute().screen;
+                        String currentScreen = viewModel.getCurrentRoute().screen;
                         // Each screen sits in its own replace group with a distinct key, so
                         // switching screens replaces content rather than reusing slots. Any
                         // unlisted screen name falls through to FallbackScreen.
@@ -427,7 +457,7 @@ public final class ScreenLambda implements ThreeArgContent {
                                 // Otherwise they show the shared service screen with the route
                                 // name. These cases nest a second replace group and so end two
                                 // groups.
-                                if (viewModel.isDemoMode()) {
+                                if (viewModel.isDemo()) {
                                     composer.startReplaceGroup(-742420448);
                                     AppScreens.ForeignNumbersScreen(viewModel, composer, 0);
                                 } else {
@@ -489,7 +519,7 @@ public final class ScreenLambda implements ThreeArgContent {
                                 break;
                             case "esims":
                                 composer.startReplaceGroup(-742417909);
-                                if (viewModel.isDemoMode()) {
+                                if (viewModel.isDemo()) {
                                     composer.startReplaceGroup(-742417474);
                                     AppScreens.TravelEsimsScreen(viewModel, composer, 0);
                                 } else {
@@ -516,7 +546,7 @@ public final class ScreenLambda implements ThreeArgContent {
                                 break;
                             case "rentals":
                                 composer.startReplaceGroup(-742414993);
-                                if (viewModel.isDemoMode()) {
+                                if (viewModel.isDemo()) {
                                     composer.startReplaceGroup(-742414560);
                                     AppScreens.NumberRentalsScreen(viewModel, composer, 0);
                                 } else {
@@ -563,8 +593,8 @@ public final class ScreenLambda implements ThreeArgContent {
                 break;
             }
             default: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = Composer.wrap(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // Same inference as for the padding: bits 1 and 2 are filled from whether the row
@@ -577,7 +607,7 @@ public final class ScreenLambda implements ThreeArgContent {
                     for (TabItem tabItem : (List<TabItem>) AppScreens.tabs) {
                         // An item is selected when the route's current tab equals the item's
                         // route.
-                        boolean selected = UiSupport.areEqual(viewModel.getRoute().tab, tabItem.route);
+                        boolean selected = Intrinsics.areEqual(viewModel.getCurrentRoute().tab, tabItem.route);
                         // The click callback is rebuilt when either the view model or this tab
                         // changes, and not otherwise.
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(tabItem);
@@ -586,43 +616,43 @@ public final class ScreenLambda implements ThreeArgContent {
                             rememberedValue = new LambdaCallback(19, viewModel, tabItem);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Action onClick = (Action) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         // Icon and label use different lambda keys, so their composition groups
                         // stay distinct within each item.
-                        ComposableBlock icon = UiSupport.composableLambda(-1675166697, new TabContent(tabItem, 0), composer);
-                        ComposableBlock label = UiSupport.composableLambda(-939064012, new TabContent(tabItem, 1), composer);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1675166697, true, new TabContent(tabItem, 0), composer, 0);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-939064012, true, new TabContent(tabItem, 1), composer, 0);
                         long indicator = AppColors.NAV_INDICATOR;
                         long selectedIcon = AppColors.NAV_SELECTED;
                         long selectedText = AppColors.accent(composer);
                         long unselectedIcon = AppColors.muted(composer);
                         long unselectedText = AppColors.muted(composer);
-                        long disabled = ColorValues.DISABLED;
+                        long disabled = Colors.Unspecified;
                         // The palette's default navigation colors are built once and cached on the
                         // palette. Later items and passes reuse them.
-                        ColorPalette palette = (ColorPalette) composer.consume(PaletteTokens.LOCAL);
-                        NavItemColors defaults = palette.navItemColors;
+                        ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        NavigationBarItemColors defaults = palette.getDefaultNavigationBarItemColorsCached$material3();
                         if (defaults == null) {
                             // Disabled defaults are the same palette color at 0.38 alpha.
-                            defaults = new NavItemColors(PaletteTokens.color(palette, 15), PaletteTokens.color(palette, 18), PaletteTokens.color(palette, 32),
+                            defaults = NavItemColors.of(PaletteTokens.color(palette, 15), PaletteTokens.color(palette, 18), PaletteTokens.color(palette, 32),
                                     PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
                                     ColorValues.withAlpha(0.38F, PaletteTokens.color(palette, 19)), ColorValues.withAlpha(0.38F, PaletteTokens.color(palette, 19)));
-                            palette.navItemColors = defaults;
+                            palette.setDefaultNavigationBarItemColorsCached$material3(defaults);
                         }
                         // 16L marks an unspecified color, which falls back to the palette default
-                        long l = selectedIcon != 16L ? selectedIcon : defaults.selectedIcon;
-                        long l2 = selectedText != 16L ? selectedText : defaults.selectedText;
+                        long l = selectedIcon != 16L ? selectedIcon : NavItemColors.selectedIcon(defaults);
+                        long l2 = selectedText != 16L ? selectedText : NavItemColors.selectedText(defaults);
                         if (indicator == 16L) {
-                            indicator = defaults.selectedIndicator;
+                            indicator = NavItemColors.selectedIndicator(defaults);
                         }
-                        long l3 = unselectedIcon != 16L ? unselectedIcon : defaults.unselectedIcon;
-                        long l4 = unselectedText != 16L ? unselectedText : defaults.unselectedText;
+                        long l3 = unselectedIcon != 16L ? unselectedIcon : NavItemColors.unselectedIcon(defaults);
+                        long l4 = unselectedText != 16L ? unselectedText : NavItemColors.unselectedText(defaults);
                         // The one disabled color fills both the disabled icon slot and the
                         // disabled text slot.
-                        long l5 = disabled != 16L ? disabled : defaults.disabledIcon;
-                        long l6 = disabled != 16L ? disabled : defaults.disabledText;
+                        long l5 = disabled != 16L ? disabled : NavItemColors.disabledIcon(defaults);
+                        long l6 = disabled != 16L ? disabled : NavItemColors.disabledText(defaults);
                         // Bits 1 to 3 of the incoming mask pass the scope's changed state through
                         // to the item.
-                        NavWidgets.navigationItem(scope, selected, onClick, icon, null, false, label, false, new NavItemColors(l, l2, indicator, l3, l4, l5, l6), composer,
+                        NavWidgets.navigationItem(scope, selected, onClick, icon, null, false, label, false, NavItemColors.of(l, l2, indicator, l3, l4, l5, l6), composer,
                                 intValue & 0xe | 0x180c00);
                     }
                 } else {

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.zelosms.shop.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 is the outer activity content and index 1 is the inner content. Any other index behaves
  * like 1.
  */
-public final class ShopActivityContent implements SuspendFunction2 {
+public final class ShopActivityContent implements Function2<Object, Object, Object> {
     public final int index;
     public final MainActivity activity;
 
@@ -17,9 +24,9 @@ public final class ShopActivityContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = Composer.wrap(obj);
         int flags = (Integer) obj2;
         switch (this.index) {
             case 0: {
@@ -29,7 +36,7 @@ public final class ShopActivityContent implements SuspendFunction2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Wraps a new instance with index 1 inside the shop theme, so the inner body
                     // runs with the theme's locals already provided.
-                    ShopTheme.wrap(CoreUtils.composableLambda(1082130787, new ShopActivityContent(mainActivity, 1), composer), composer, 48);
+                    ShopTheme.wrap(ComposableLambdaKt.rememberComposableLambda(1082130787, true, new ShopActivityContent(mainActivity, 1), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,19 +45,19 @@ public final class ShopActivityContent implements SuspendFunction2 {
             default: {
                 int launchFlags = MainActivity.launchFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    boolean darkTheme = (Boolean) composer.readLocal(ShopTheme.LocalDarkTheme);
+                    boolean darkTheme = (Boolean) composer.consume(ShopTheme.LocalDarkTheme);
                     // The effect is rebuilt when the activity instance or the dark-theme flag
                     // changes. Any other recomposition reuses the remembered one.
-                    boolean invalid = composer.changedInstance(mainActivity) | composer.changedFlag(darkTheme);
+                    boolean invalid = composer.changedInstance(mainActivity) | composer.changed(darkTheme);
                     Object effect = composer.rememberedValue();
-                    if (invalid || effect == ComposerSlots.EMPTY) {
+                    if (invalid || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         effect = new ActivityEffect(1, mainActivity, darkTheme);
                         composer.updateRememberedValue(effect);
                     }
                     // The side effect is registered before the app content is emitted, and it
                     // receives the current dark-theme value.
-                    ComposeSupport.sideEffect((NoArgAction) effect, composer);
-                    AppScreens.AppContent((ShopViewModel) mainActivity.viewModel.getValue(), composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
+                    AppScreens.AppContent((WalletViewModel) mainActivity.viewModel.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
