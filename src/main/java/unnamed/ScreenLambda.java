@@ -90,7 +90,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     TextLabels.Text("Just exploring?", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614,
                             0, 131038);
-                    TextLabels.Text("Try products and sample deliveries with a demo account.", null, AppColors.muted(composer), TextUnits.sp(13),
+                    TextLabels.Text("Try products and sample deliveries with a demo account.", null, AppColors.mutedText(composer), TextUnits.sp(13),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // The dispatcher is rebuilt only when the view model instance changes or the
                     // slot still holds the empty marker on first composition. Otherwise the
@@ -117,7 +117,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     AppScreens.IconBadge(NavWidgets.welcomeIcon(), null, 0L, composer, 0);
                     TextLabels.Text("Welcome to ShopNest", null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131030);
-                    TextLabels.Text("Keep your purchases and deliveries together in your account.", null, AppColors.muted(composer),
+                    TextLabels.Text("Keep your purchases and deliveries together in your account.", null, AppColors.mutedText(composer),
                             TextUnits.sp(14), null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                     // Each remembered action takes its own slot in call order. Adding or removing
                     // one of these blocks shifts every slot after it.
@@ -227,7 +227,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // timestamp is cut to 10.
                         String shortDate = StringsKt.take(date, 10);
                         long dateSize = TextUnits.sp(12);
-                        TextLabels.Text(shortDate, null, AppColors.muted(composer), dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        TextLabels.Text(shortDate, null, AppColors.mutedText(composer), dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         // Closes the inner column node. The amount text after it belongs to the
                         // row.
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "clearError", "clearError()V", 0, 0, 21);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AppScreens.BrandLogo(error, true, (Function0) rememberedValue, composer, 48);
+                        AppScreens.MessageBanner(error, true, (Function0) rememberedValue, composer, 48);
                     }
                     composer.endGroup(false);
                     String notice = (String) viewModel.noticeText.getValue();
@@ -336,7 +336,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "clearError", "clearError()V", 0, 0, 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AppScreens.BrandLogo(notice, false, (Function0) rememberedValue, composer, 48);
+                        AppScreens.MessageBanner(notice, false, (Function0) rememberedValue, composer, 48);
                     }
                     composer.endGroup(false);
                     // The catalogue notice appears only when its text is not blank and the current
@@ -388,7 +388,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String hint = StringsKt.startsWith((String) viewModel.storeUrl.getValue(), "https://", false)
                                 ? "Your products and account are just a moment away."
                                 : "Keep the laptop awake while you explore this preview.";
-                        long hintColor = AppColors.muted(composer);
+                        long hintColor = AppColors.mutedText(composer);
                         TextLabels.Text(hint, PaddingModifiers.padding(modifier, 0.0F, 14.0F, 1), hintColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                         // Retry and secondary actions appear only when not busy. While busy, an
@@ -604,7 +604,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // One navigation item per entry in the tab list.
-                    for (TabItem tabItem : (List<TabItem>) AppScreens.tabs) {
+                    for (TabItem tabItem : AppScreens.getTabs()) {
                         // An item is selected when the route's current tab equals the item's
                         // route.
                         boolean selected = Intrinsics.areEqual(viewModel.getCurrentRoute().tab, tabItem.route);
@@ -621,11 +621,11 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // stay distinct within each item.
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1675166697, true, new TabContent(tabItem, 0), composer, 0);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-939064012, true, new TabContent(tabItem, 1), composer, 0);
-                        long indicator = AppColors.NAV_INDICATOR;
-                        long selectedIcon = AppColors.NAV_SELECTED;
+                        long indicator = AppColors.indicator;
+                        long selectedIcon = AppColors.onIndicator;
                         long selectedText = AppColors.accent(composer);
-                        long unselectedIcon = AppColors.muted(composer);
-                        long unselectedText = AppColors.muted(composer);
+                        long unselectedIcon = AppColors.mutedText(composer);
+                        long unselectedText = AppColors.mutedText(composer);
                         long disabled = Colors.Unspecified;
                         // The palette's default navigation colors are built once and cached on the
                         // palette. Later items and passes reuse them.

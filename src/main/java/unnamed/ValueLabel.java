@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A text as a composable block, by kind: 3 is the label of a dropdown menu entry. invoke takes the
+ * composer and the changed flags and returns Unit.
+ */
+public final class ValueLabel implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final String value;
+
+    public ValueLabel(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = Composer.wrap(obj);
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            switch (this.kind) {
+                default:
+                    TextLabels.Text(this.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
