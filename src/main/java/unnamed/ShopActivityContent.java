@@ -36,7 +36,7 @@ public final class ShopActivityContent implements Function2<Object, Object, Obje
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Wraps a new instance with index 1 inside the shop theme, so the inner body
                     // runs with the theme's locals already provided.
-                    ShopTheme.wrap(ComposableLambdaKt.rememberComposableLambda(1082130787, true, new ShopActivityContent(mainActivity, 1), composer, 0), composer, 48);
+                    ShopTheme.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(1082130787, true, new ShopActivityContent(mainActivity, 1), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
