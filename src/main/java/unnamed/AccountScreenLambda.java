@@ -109,7 +109,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ImageVector photoIcon = PhotoIcons.addAPhoto;
+            ImageVector photoIcon = IconCache.addAPhoto;
             if (photoIcon == null) {
                 // All path coordinates below lie within 0..24, matching the 24.0F sizes passed
                 // here.
@@ -180,9 +180,9 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder2.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
                 pathBuilder2.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder2.getNodes(), fill3);
-                // The chained assignment stores the built icon in PhotoIcons.addAPhoto and in the
+                // The chained assignment stores the built icon in IconCache.addAPhoto and in the
                 // local at once. Only the first call builds it; later calls read the cached icon.
-                photoIcon = PhotoIcons.addAPhoto = builder.build();
+                photoIcon = IconCache.addAPhoto = builder.build();
             }
             // Uses the same 18.0F icon and 8.0F spacer as the tour and WhatsApp rows.
             IconKt.Icon(photoIcon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
@@ -198,8 +198,8 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            // Uses the same lazy build as the photo icon, cached in UiDefaults.exploreIcon.
-            ImageVector exploreIcon = UiDefaults.exploreIcon;
+            // Uses the same lazy build as the photo icon, cached in IconCache.exploreIcon.
+            ImageVector exploreIcon = IconCache.exploreIcon;
             if (exploreIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = VectorKt.getDefaultFillType();
@@ -230,7 +230,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 exploreIcon = builder.build();
-                UiDefaults.exploreIcon = exploreIcon;
+                IconCache.exploreIcon = exploreIcon;
             }
             IconKt.Icon(exploreIcon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeModifiers.width(8.0F), composer, 0);
@@ -245,9 +245,9 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            // The icon is cached in MediaTypeParser.chatBubbleIcon, and a non-null value there is
+            // The icon is cached in IconCache.chatBubbleIcon, and a non-null value there is
             // reused as is.
-            ImageVector chatBubbleIcon = MediaTypeParser.chatBubbleIcon;
+            ImageVector chatBubbleIcon = IconCache.chatBubbleIcon;
             if (chatBubbleIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = VectorKt.getDefaultFillType();
@@ -275,7 +275,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 chatBubbleIcon = builder.build();
-                MediaTypeParser.chatBubbleIcon = chatBubbleIcon;
+                IconCache.chatBubbleIcon = chatBubbleIcon;
             }
             Modifier.Companion modifierObject = Modifier.Companion;
             IconKt.Icon(chatBubbleIcon, null, SizeModifiers.size(modifierObject, 18.0F), 0L, composer, 432, 8);
@@ -324,11 +324,11 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            AppScreens.IconBadge(ProtocolUtil.pendingIcon(), null, 0L, composer, 0);
+            AppScreens.IconBadge(AppIcons.pendingIcon(), null, 0L, composer, 0);
             TextLabels.Text("Your first top-up starts here", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             // The body text takes its style from LocalTypography, consumed at this point, and its
-            // color from ThemeColors.textColor, so both follow the surrounding theme.
-            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, ThemeColors.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65530);
+            // color from AppColors.mutedText, so both follow the surrounding theme.
+            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -493,7 +493,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         Composer composer = Composer.wrap(obj2);
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ImageVector shieldIcon = ShieldIconHolder.icon;
+            ImageVector shieldIcon = IconCache.shieldIcon;
             if (shieldIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = VectorKt.getDefaultFillType();
@@ -513,13 +513,13 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 shieldIcon = builder.build();
-                ShieldIconHolder.icon = shieldIcon;
+                IconCache.shieldIcon = shieldIcon;
             }
-            // The icon is tinted with ThemeColors.contentColor and gets no modifier, unlike the
+            // The icon is tinted with AppColors.mutedText and gets no modifier, unlike the
             // 18.0F icons in the list rows.
-            IconKt.Icon(shieldIcon, null, null, ThemeColors.contentColor(composer), composer, 48, 4);
+            IconKt.Icon(shieldIcon, null, null, AppColors.mutedText(composer), composer, 48, 4);
             TextLabels.Text("Know before you buy", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, ThemeColors.textColor(composer), TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, AppColors.mutedText(composer), TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             composer.skipToGroupEnd();
         }
@@ -564,9 +564,9 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialize);
             // The icon is built on first use and kept in the static
-            // ComposeShopUtils.markEmailReadIcon. Any non-null value there is reused without
+            // IconCache.markEmailReadIcon. Any non-null value there is reused without
             // rebuilding.
-            ImageVector markEmailReadIcon = ComposeShopUtils.markEmailReadIcon;
+            ImageVector markEmailReadIcon = IconCache.markEmailReadIcon;
             if (markEmailReadIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = VectorKt.getDefaultFillType();
@@ -610,7 +610,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.close();
                 VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                 markEmailReadIcon = builder.build();
-                ComposeShopUtils.markEmailReadIcon = markEmailReadIcon;
+                IconCache.markEmailReadIcon = markEmailReadIcon;
             }
             AppScreens.IconBadge(markEmailReadIcon, null, 0L, composer, 0);
             // Weight 1.0F with fill true gives the text column all the row width left over after
@@ -636,8 +636,8 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             TextLabels.Text("Your account, protected", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             long fontSize = TextUnits.sp(13);
             // The note uses 13 sp while the title uses AppTypography.titleSection. Its color comes
-            // from ThemeColors.textColor of the current composer.
-            TextLabels.Text("The code expires after 10 minutes. Use the newest email.", null, ThemeColors.textColor(composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            // from AppColors.mutedText of the current composer.
+            TextLabels.Text("The code expires after 10 minutes. Use the newest email.", null, AppColors.mutedText(composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             // The first end closes the weighted column and the second closes the row, each
             // matching one startReusableNode above.
             composer.endGroup(true);
@@ -763,7 +763,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                     }
                     NodeUpdater.set(composer2, setModifier, materialize1);
                     TextLabels.Text("A secure start", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131038);
-                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, ThemeColors.textColor(composer2), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, AppColors.mutedText(composer2), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     // Closes the column, then the row, matching the two startReusableNode calls
                     // above.
                     composer2.endGroup(true);

@@ -62,7 +62,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
             long titleSize = TextUnits.sp(20);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextLabels.Text(title, null, 0L, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            TextLabels.Text(OrderMapper.getString(details, "notice"), null, ContentColors.contentColor(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextLabels.Text(OrderMapper.getString(details, "notice"), null, AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             TextLabels.Text(OrderMapper.getString(details, "instructions"), null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             List fields = this.fields;
             // Only the "requested" state shows the editable fields, the consent row and the submit
@@ -97,7 +97,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 // Closes the group opened just before the field loop.
                 composer.endGroup(false);
                 long hintSize = TextUnits.sp(12);
-                TextLabels.Text("Never enter a password, payment PIN or one-time code.", null, ContentColors.contentColor(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                TextLabels.Text("Never enter a password, payment PIN or one-time code.", null, AppColors.mutedText(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 TextLabels.Text("I agree that Brightcart may use these details and share them with the fulfillment service only to activate this order.", new LayoutWeightElement(1.0f, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
                 // Ends the row node started above.
                 composer.endGroup(true);
-                TextLabels.Text("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, ContentColors.contentColor(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                TextLabels.Text("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 String orderId = this.orderId;
                 boolean changedInstance3 = composer.changed(orderId) | composer.changed(fieldValues);
                 Function1 onSubmit = this.onSubmit;

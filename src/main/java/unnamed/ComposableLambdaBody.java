@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -115,7 +117,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ImageVector boltIcon = ViewRefresher.boltIcon;
+            ImageVector boltIcon = IconCache.boltIcon;
             // Builds the icon once and caches it
             if (boltIcon == null) {
                // The vector uses a 24 by 24 viewport, so every path coordinate below lies in that
@@ -146,11 +148,11 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                boltIcon = builder.build();
                // Stores the built vector in a static field so that later calls skip the path work.
                // Each icon kind has its own field, so the icons never overwrite each other.
-               ViewRefresher.boltIcon = boltIcon;
+               IconCache.boltIcon = boltIcon;
             }
 
             // Uses no content description, so the bolt is only decorative for accessibility.
-            IconKt.Icon(boltIcon, null, null, IconTints.defaultTint(composer), composer, 48, 4);
+            IconKt.Icon(boltIcon, null, null, AppColors.accent(composer), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -220,7 +222,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconKt.Icon(Closeables.arrowBack(), "Back", null, 0L, composer, 48, 12);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer, 48, 12);
          } else {
             composer.skipToGroupEnd();
          }
@@ -240,7 +242,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconKt.Icon(Closeables.arrowBack(), "Back", null, IconTints.dimTint(composer), composer, 48, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, AppColors.mutedText(composer), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -250,7 +252,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ImageVector refreshIcon = PartFactory.refreshIcon;
+            ImageVector refreshIcon = IconCache.refreshIcon;
             // Builds the icon once and caches it
             if (refreshIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -278,10 +280,10 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.close();
                VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                refreshIcon = builder.build();
-               PartFactory.refreshIcon = refreshIcon;
+               IconCache.refreshIcon = refreshIcon;
             }
 
-            IconKt.Icon(refreshIcon, "Refresh", null, IconTints.dimTint(composer), composer, 48, 4);
+            IconKt.Icon(refreshIcon, "Refresh", null, AppColors.mutedText(composer), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -301,7 +303,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ImageVector removeIcon = RemoveIcons.removeIcon;
+            ImageVector removeIcon = IconCache.removeIcon;
             // Builds the icon once and caches it
             if (removeIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -320,7 +322,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                nodes.add(PathNode.Close.INSTANCE);
                VectorIconBuilder.addPath(builder, nodes, fill);
                removeIcon = builder.build();
-               RemoveIcons.removeIcon = removeIcon;
+               IconCache.removeIcon = removeIcon;
             }
 
             IconKt.Icon(removeIcon, "Decrease quantity", null, 0L, composer, 48, 12);
@@ -333,7 +335,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ImageVector addIcon = AddIcons.addIcon;
+            ImageVector addIcon = IconCache.addIcon;
             // Builds the icon once and caches it
             if (addIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -360,7 +362,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.close();
                VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                addIcon = builder.build();
-               AddIcons.addIcon = addIcon;
+               IconCache.addIcon = addIcon;
             }
 
             IconKt.Icon(addIcon, "Increase quantity", null, 0L, composer, 48, 12);
@@ -403,7 +405,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ImageVector searchIcon = OrderMapper.searchIcon;
+            ImageVector searchIcon = IconCache.searchIcon;
             // Builds the icon once and caches it
             if (searchIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -433,7 +435,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.close();
                VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
                searchIcon = builder.build();
-               OrderMapper.searchIcon = searchIcon;
+               IconCache.searchIcon = searchIcon;
             }
 
             // Passes a null description, so the search icon carries no spoken label of its own.

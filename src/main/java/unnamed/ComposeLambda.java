@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         TextLabels.Text("Reduce motion", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
                                 131038);
-                        TextLabels.Text("Keep scrolling brand collections still.", null, ThemeColors.secondaryText(composer), TextUnits.sp(12), null, 0L, null,
+                        TextLabels.Text("Keep scrolling brand collections still.", null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         composer.endGroup(true);
                         Switches.Switch(toggle.checked, toggle.onCheckedChange, null, false, null, composer, 0);
@@ -177,23 +177,23 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     }
                     // Mask 0x13 here also covers the scope bits set above.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        AppWidgets.icon(AppIcons.pageIcon(), null, 0L, composer, 0);
+                        AppScreens.IconBadge(AppIcons.pageIcon(), null, 0L, composer, 0);
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextLabels.Text("Account and data deletion", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 6, 0, 65534);
                         TextLabels.Text("You can request deletion of your Marketly account and associated personal data. We aim to complete verified requests within 30 days.",
-                                null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                                null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         TextLabels.Text("Send the request from the email registered to your account. We may ask you to confirm ownership. Never send your password, verification code or payment details.",
-                                null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                                null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         FontWeight heading = FontWeight.Companion.getBold();
                         TextLabels.Text("Before your account is closed", null, 0L, 0L, heading, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196614, 0, 131038);
                         TextLabels.Text("Tell us about any wallet balance, pending order or refund so we can resolve it with you. Requesting deletion does not spend or forfeit your balance. Deletion does not itself cancel subscriptions held with another provider.",
-                                null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                                null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         TextLabels.Text("What happens to your data", null, 0L, 0L, heading, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196614, 0, 131038);
                         TextLabels.Text("We delete your profile, access credentials and associated personal data that we no longer need, and request deletion by relevant service providers. Limited transaction, dispute or security records may be retained where required for legal obligations, fraud prevention or resolving outstanding matters. We explain any retained records and their applicable retention period in our response.",
-                                null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                                null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         // (changed & 0xe) == 4 means scope was marked changed. The click action is
                         // therefore rebuilt when scope, the view model or the context changes, or
                         // when the slot is empty.
@@ -203,10 +203,10 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             onRequest = new ClickAction(viewModel, scope, context, emailAppMissing);
                             composer.updateRememberedValue(onRequest);
                         }
-                        AppWidgets.primaryButton("Email a deletion request", (Function0) onRequest, false, composer, 6, 4);
+                        AppScreens.ActionButton("Email a deletion request", (Function0) onRequest, false, composer, 6, 4);
                         TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextLabels.Text("Your email app opens a draft. Review it and press Send to submit your request. No account is deleted by tapping this button.",
-                                null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                                null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                         // Each branch opens its own replace group with a distinct key, and the
                         // endGroup below closes both. This keeps the group structure consistent as
                         // the flag toggles.
@@ -234,10 +234,10 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
-                        AppWidgets.icon(icon, null, 0L, composer, 0);
+                        AppScreens.IconBadge(icon, null, 0L, composer, 0);
                         TextLabels.Text(title, null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         long bodySize = TextUnits.sp(14);
-                        TextLabels.Text(body, null, ThemeColors.secondaryText(composer), bodySize, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3072, 6,
+                        TextLabels.Text(body, null, AppColors.mutedText(composer), bodySize, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                     } else {
                         composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         TextLabels.Text("Plan details", null, 0L, TextUnits.sp(20), heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
                                 0, 131030);
                         long introSize = TextUnits.sp(13);
-                        TextLabels.Text("Read these requirements and conditions before you pay.", null, ThemeColors.secondaryText(composer), introSize, null, 0L,
+                        TextLabels.Text("Read these requirements and conditions before you pay.", null, AppColors.mutedText(composer), introSize, null, 0L,
                                 null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                         // A blank summary draws nothing but still opens and closes a group.
                         if (!StringsKt.isBlank(summary)) {
@@ -301,9 +301,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
                             // Every condition row starts with a divider, including the first row.
-                            Dividers.horizontal(null, 0.0F, ThemeColors.divider(composer), composer, 0);
+                            Dividers.horizontal(null, 0.0F, AppTheme.borderColor(composer), composer, 0);
                             long labelSize = TextUnits.sp(12);
-                            TextLabels.Text(key, null, ThemeColors.secondaryText(composer), labelSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            TextLabels.Text(key, null, AppColors.mutedText(composer), labelSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                     131026);
                             TextLabels.Text(value, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer,
                                     3072, 6, 130038);

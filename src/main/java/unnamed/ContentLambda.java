@@ -69,13 +69,13 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 int flags2 = (Integer) arg2;
                 layoutScope.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    dq0.j("Wallet credit", JsonUtil.formatMoney(amount.longValue()), false, composer2, 6, 4);
+                    dq0.j("Wallet credit", Money.formatMoney(amount.longValue()), false, composer2, 6, 4);
                     // 3% fee, rounded to the nearest whole unit
-                    dq0.j("Processing fee (3%)", JsonUtil.formatMoney((amount.longValue() * 3 + 50) / 100), false, composer2, 6, 4);
-                    Dividers.horizontal(null, 0.0f, ThemeColors.outline(composer2), composer2, 0);
+                    dq0.j("Processing fee (3%)", Money.formatMoney((amount.longValue() * 3 + 50) / 100), false, composer2, 6, 4);
+                    Dividers.horizontal(null, 0.0f, AppTheme.borderColor(composer2), composer2, 0);
                     // The total repeats the fee expression exactly, so the shown fee and credit
                     // always add up to it; for example, 1250 + 38 = 1288.
-                    dq0.j("Total payable", JsonUtil.formatMoney(((amount.longValue() * 3) + 50) / 100 + amount.longValue()), true, composer2, 390, 0);
+                    dq0.j("Total payable", Money.formatMoney(((amount.longValue() * 3) + 50) / 100 + amount.longValue()), true, composer2, 390, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -88,8 +88,8 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 layoutScope2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     TextLabels.Text(offer.title, null, 0L, TextUnits.sp(21), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
-                    TextLabels.Text(JsonUtil.formatMoney(offer.amount), null, ThemeColors.accent(composer3), TextUnits.sp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    TextLabels.Text(offer.note, null, ThemeColors.muted(composer3), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextLabels.Text(Money.formatMoney(offer.amount), null, AppColors.accent(composer3), TextUnits.sp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    TextLabels.Text(offer.note, null, AppColors.mutedText(composer3), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -136,10 +136,10 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), resolved);
                     // Weight 1 with fill lets the label take the spare width, pushing the value to
                     // the row's end.
-                    TextLabels.Text("Quantity", new LayoutWeightElement(1.0f, true), ThemeColors.muted(composer4), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131064);
+                    TextLabels.Text("Quantity", new LayoutWeightElement(1.0f, true), AppColors.mutedText(composer4), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131064);
                     TextLabels.Text(String.valueOf(paymentRecord.quantity), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
                     composer4.endGroup(true);
-                    Dividers.horizontal(null, 0.0f, ThemeColors.outline(composer4), composer4, 0);
+                    Dividers.horizontal(null, 0.0f, AppTheme.borderColor(composer4), composer4, 0);
                     // The second row reuses factory and setHash from the first row.
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer4, 48);
                     int hash2 = Long.hashCode(composer4.compoundKeyHash);
@@ -158,7 +158,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     }
                     NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), resolved2);
                     TextLabels.Text("Total", new LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196614, 0, 131036);
-                    TextLabels.Text(JsonUtil.formatMoney(paymentRecord.total), null, ThemeColors.accent(composer4), TextUnits.sp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
+                    TextLabels.Text(Money.formatMoney(paymentRecord.total), null, AppColors.accent(composer4), TextUnits.sp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();

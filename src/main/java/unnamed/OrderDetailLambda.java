@@ -101,7 +101,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
           long color = AppColors.mutedText(composer);
           TextLabels.Text(countText, weightElement, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-          String price = Formatting.formatPrice(state.price);
+          String price = Money.formatMoney(state.price);
           long size = TextUnits.sp(21);
           color = AppColors.accent(composer);
           TextLabels.Text(price, null, color, size, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -114,7 +116,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    AppScreens.IconBadge(NavWidgets.welcomeIcon(), null, 0L, composer, 0);
+                    AppScreens.IconBadge(AppIcons.welcomeIcon(), null, 0L, composer, 0);
                     TextLabels.Text("Welcome to ShopNest", null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131030);
                     TextLabels.Text("Keep your purchases and deliveries together in your account.", null, AppColors.mutedText(composer),
@@ -232,7 +234,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // Closes the inner column node. The amount text after it belongs to the
                         // row.
                         composer.endGroup(true);
-                        String formattedAmount = DisplayHelpers.formatAmount(amount);
+                        String formattedAmount = Money.formatMoney(amount);
                         long amountSize = TextUnits.sp(12);
                         TextLabels.Text(formattedAmount, null, AppColors.accent(composer), amountSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
@@ -375,7 +377,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             KeyHashUpdater.apply(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, loadingMaterialized);
-                        ImageVector shopIcon = Units.shopIcon();
+                        ImageVector shopIcon = AppIcons.shopIcon();
                         long tint = AppColors.accent(composer);
                         IconKt.Icon(shopIcon, null, SizeModifiers.size(modifier, 58.0F), tint, composer, 432, 0);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);

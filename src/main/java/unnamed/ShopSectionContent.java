@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.icons.rounded.InfoKt;
+
+import androidx.compose.material.icons.rounded.KeyKt;
+
+import androidx.compose.material.icons.rounded.DownloadKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -181,10 +187,10 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         // shouldExecute returns false, nothing is emitted here and skipToGroupEnd keeps what the
         // group emitted last time.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            AppScreens.IconBadge(ComposeSupport.getDownload(), null, 0L, composer, 0);
+            AppScreens.IconBadge(DownloadKt.getDownload(Icons.Rounded.INSTANCE), null, 0L, composer, 0);
             AppScreens.StatusTag("COMING SOON", 0L, 0L, composer, 6);
             TextLabels.Text("From our shop to your doorstep", null, 0L, TextUnits.sp(24), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            TextLabels.Text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, ShopTheme.mutedTextColor(composer), TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             // Skipping must still close out this group. Emitting nothing in this branch without
             // calling skipToGroupEnd would leave the composer's group position wrong.
@@ -341,7 +347,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             TextLabels.Text("Appearance", null, 0L, TextUnits.sp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             long captionSize = TextUnits.sp(13);
-            TextLabels.Text("Match your phone or choose your preferred look.", null, ShopTheme.mutedTextColor(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            TextLabels.Text("Match your phone or choose your preferred look.", null, AppColors.mutedText(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             // The settings come from a composition local, so this body re-runs whenever that local
             // provides a different ThemeSettings.
             ThemeSettings settings = (ThemeSettings) composer.consume(ShopTheme.LocalSettings);
@@ -437,10 +443,10 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
     private final Object rentalsPendingCard(ColumnScope elevatedCard, Composer composer, int i) {
         elevatedCard.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            AppScreens.IconBadge(RentalIcons.getKey(), null, 0L, composer, 0);
+            AppScreens.IconBadge(KeyKt.getKey(Icons.Rounded.INSTANCE), null, 0L, composer, 0);
             AppScreens.StatusTag("PROVIDER SETUP PENDING", 0L, 0L, composer, 6);
             TextLabels.Text("Rentals are still here", null, 0L, TextUnits.sp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            long mutedColor = ShopTheme.mutedTextColor(composer);
+            long mutedColor = AppColors.mutedText(composer);
             long lineHeight = TextUnits.sp(22);
             TextLabels.Text("We\u2019re keeping this service in your shop. Available countries, rental periods and prices will appear after the rental provider is connected.", null, mutedColor, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
@@ -469,7 +475,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             TextLabels.Text("No offers available right now", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            TextLabels.Text("Stock refreshes automatically. Check back for available plans.", null, ShopTheme.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextLabels.Text("Stock refreshes automatically. Check back for available plans.", null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -505,7 +511,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             TextLabels.Text("Explore the shop", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             SpacerKt.Spacer(SizeModifiers.width(12.0F), composer, 0);
-            IconKt.Icon(InfoIcons.getInfo(), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+            IconKt.Icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
