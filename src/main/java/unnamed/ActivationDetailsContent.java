@@ -58,16 +58,16 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             JSONObject details = this.details;
             // Any state other than "requested" or "submitted" is shown as "Activation confirmed".
-            String title = OrderMapper.getString(details, "state").equals("requested") ? "Your details are needed" : OrderMapper.getString(details, "state").equals("submitted") ? "Awaiting activation" : "Activation confirmed";
+            String title = OrderMapper.string(details, "state").equals("requested") ? "Your details are needed" : OrderMapper.string(details, "state").equals("submitted") ? "Awaiting activation" : "Activation confirmed";
             long titleSize = TextUnits.sp(20);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextLabels.Text(title, null, 0L, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            TextLabels.Text(OrderMapper.getString(details, "notice"), null, AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            TextLabels.Text(OrderMapper.getString(details, "instructions"), null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            TextLabels.Text(OrderMapper.string(details, "notice"), null, AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextLabels.Text(OrderMapper.string(details, "instructions"), null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             List fields = this.fields;
             // Only the "requested" state shows the editable fields, the consent row and the submit
             // button.
-            boolean requested = OrderMapper.getString(details, "state").equals("requested");
+            boolean requested = OrderMapper.string(details, "state").equals("requested");
             SnapshotStateMap fieldValues = this.fieldValues;
             boolean readOnly = this.readOnly;
             if (requested) {
@@ -78,7 +78,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 Iterator iterator = fields.iterator();
                 while (iterator.hasNext()) {
                     JSONObject field = (JSONObject) iterator.next();
-                    String key = OrderMapper.getString(field, "key");
+                    String key = OrderMapper.string(field, "key");
                     String storedValue = (String) fieldValues.get(key);
                     // A field with no stored value is shown as an empty string.
                     String value = storedValue == null ? "" : storedValue;
@@ -92,7 +92,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                         rememberedValue = new FieldValueUpdater(2, fieldValues, key);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextFieldKit.outlinedField(value, (Function1) rememberedValue, fillElement, enabled, null, Internals.composableLambda(-451813494, new FieldContent(field, 1), composer), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+                    TextFieldKit.outlinedField(value, (Function1) rememberedValue, fillElement, enabled, null, Internals.composableLambda(-451813494, new ValueLabel(OrderMapper.string(field, "label"), 1), composer), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                 }
                 // Closes the group opened just before the field loop.
                 composer.endGroup(false);
@@ -143,7 +143,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 // Rebuilt when orderId, fieldValues or onSubmit changes, so submit never uses
                 // stale values.
                 if (changedInstance4 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new ShopAccount(orderId, fieldValues, onSubmit, 0);
+                    rememberedValue3 = new ActivationSubmit(orderId, fieldValues, onSubmit, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 submitAction = (Function0) rememberedValue3;
@@ -154,7 +154,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                     if (!fields.isEmpty()) {
                         Iterator fieldIterator = fields.iterator();
                         while (fieldIterator.hasNext()) {
-                            String fieldValue = (String) fieldValues.get(OrderMapper.getString((JSONObject) fieldIterator.next(), "key"));
+                            String fieldValue = (String) fieldValues.get(OrderMapper.string((JSONObject) fieldIterator.next(), "key"));
                             // A missing value, or one that StringsKt.isBlank flags, disables submit and
                             // stops the scan.
                             if (fieldValue == null || !!StringsKt.isBlank(fieldValue)) {

@@ -108,3 +108,12 @@ fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> U
         content = content,
     )
 }
+
+/** A label with its value at the end of the row; emphasized rows are bold. */
+@Composable
+fun DetailRow(label: String, value: String, emphasized: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = AppColors.mutedText(currentComposer).color(), fontSize = 14.sp)
+        Text(value, fontSize = 14.sp, fontWeight = if (emphasized) FontWeight.Bold else FontWeight.Normal)
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -49,7 +51,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         Object target = this.target;
         switch (kind) {
             case 0:
-                ShopNavigator shopNavigator = (ShopNavigator) target;
+                MutableIntState shopNavigator = (MutableIntState) target;
                 RowScope contentScope = (RowScope) arg0;
                 Composer composer = Composer.wrap(arg1);
                 int flags = (Integer) arg2;
@@ -57,7 +59,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear; for
                 // example, 16 gives false while 17 or 0 give true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLabels.Text(shopNavigator.currentPage() == 2 ? "Start exploring" : "Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextLabels.Text(shopNavigator.getIntValue() == 2 ? "Start exploring" : "Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,13 +71,13 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 int flags2 = (Integer) arg2;
                 layoutScope.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    dq0.j("Wallet credit", Money.formatMoney(amount.longValue()), false, composer2, 6, 4);
+                    AppScreens.DetailRow("Wallet credit", Money.formatMoney(amount.longValue()), false, composer2, 6, 4);
                     // 3% fee, rounded to the nearest whole unit
-                    dq0.j("Processing fee (3%)", Money.formatMoney((amount.longValue() * 3 + 50) / 100), false, composer2, 6, 4);
+                    AppScreens.DetailRow("Processing fee (3%)", Money.formatMoney((amount.longValue() * 3 + 50) / 100), false, composer2, 6, 4);
                     Dividers.horizontal(null, 0.0f, AppTheme.borderColor(composer2), composer2, 0);
                     // The total repeats the fee expression exactly, so the shown fee and credit
                     // always add up to it; for example, 1250 + 38 = 1288.
-                    dq0.j("Total payable", Money.formatMoney(((amount.longValue() * 3) + 50) / 100 + amount.longValue()), true, composer2, 390, 0);
+                    AppScreens.DetailRow("Total payable", Money.formatMoney(((amount.longValue() * 3) + 50) / 100 + amount.longValue()), true, composer2, 390, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -229,7 +231,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 contentScope2.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
                     // The label counts list.size(), which may be 0.
-                    TextLabels.Text(ComposeSupport.countLabel(list.size(), "View all ", " results"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextLabels.Text("View all " + list.size() + " results", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

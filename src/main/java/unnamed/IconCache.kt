@@ -16,4 +16,5 @@ object IconCache {
     @JvmField var searchIcon: ImageVector? = null
     @JvmField var logout: ImageVector? = null
     @JvmField var contentCopy: ImageVector? = null
+    @JvmField var spareIconCache: ImageVector? = null
 }

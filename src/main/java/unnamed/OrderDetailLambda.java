@@ -26,9 +26,9 @@ import kotlin.text.StringsKt;
  */
 public final class OrderDetailLambda implements Function3<Object, Object, Object, Object> {
   public final int caseIndex;
-  public final OrderDetails state;
+  public final PendingOrder state;
 
-  public OrderDetailLambda(OrderDetails state, int caseIndex) {
+  public OrderDetailLambda(PendingOrder state, int caseIndex) {
     this.caseIndex = caseIndex;
     this.state = state;
   }
@@ -37,7 +37,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     int caseIndex = this.caseIndex;
     Unit unit = Unit.INSTANCE;
-    OrderDetails state = this.state;
+    PendingOrder state = this.state;
     switch (caseIndex) {
       case 0: {
         ColumnScope scope = (ColumnScope) scopeArg;

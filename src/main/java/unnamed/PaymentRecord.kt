@@ -14,4 +14,7 @@ data class PaymentRecord(
     @JvmField val payload: JSONObject,
     @JvmField val unresolved: Boolean,
     @JvmField val directPayment: Boolean = false,
-)
+) {
+    /** What the review costs: the unit amount times the quantity. */
+    @JvmField val total: Long = amount * quantity
+}

@@ -18,9 +18,47 @@ import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,6 +74,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Static helpers and screen functions. Subclasses provide the four abstract hooks at the end.
  */
@@ -43,9 +93,8 @@ public abstract class StoreScreens {
     /**
      * Icon caches, null until first use and filled lazily.
      */
-    public static jf0 playCircleIcon;
-    public static jf0 privacyTipIcon;
-    public static jf0 spareIconCache;
+    public static ImageVector playCircleIcon;
+    public static ImageVector privacyTipIcon;
 
     /**
      * Maps the whole content at uri read-only. Returns null when the resolver gives no descriptor
@@ -70,128 +119,7 @@ public abstract class StoreScreens {
     }
 
     /**
-     * The observer is created once per node, stored in node.m and reused on later calls. While m
-     * is still null, node must be an rw0, or the cast throws.
-     */
-    public static final void observeStateChanges(or0 node, d90 block) {
-        sw0 observer = node.m;
-        if (observer == null) {
-            observer = new sw0((rw0) node);
-            node.m = observer;
-        }
-        qi0.P(node).getSnapshotObserver().a(observer, rv0.j, block);
-    }
-
-    /**
-     * Returns a copy of style in which each unset field takes its default and each set field
-     * passes through. For a direction ordinal other than 0 or 1, when the paragraph direction
-     * needs one, it reaches c.p() and returns null if that call returns.
-     */
-    public static final ks1 resolveDefaults(ks1 style, ok0 direction) {
-        nk1 spanStyle = style.a;
-        lr1 color = spanStyle.a;
-        lr1 resolvedColor = color.equals(kr1.a) ? ok1.d : color;
-        long fontSize = spanStyle.b;
-        // A packed value whose bits 32 to 39 are all zero counts as unset here. Letter spacing and
-        // line height below use the same test.
-        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? ok1.a : fontSize;
-        t70 fontWeight = spanStyle.c;
-        t70 resolvedWeight = fontWeight == null ? t70.i : fontWeight;
-        r70 fontStyle = spanStyle.d;
-        // Font style, synthesis and baseline shift are always rebuilt as new wrappers, even when
-        // set. When unset they default to 0, 65535 and 0.0F.
-        r70 resolvedStyle = new r70(fontStyle != null ? fontStyle.a : 0);
-        s70 synthesis = spanStyle.e;
-        s70 resolvedSynthesis = new s70(synthesis != null ? synthesis.a : 65535);
-        un1 fontFamily = spanStyle.f;
-        un1 resolvedFamily = fontFamily == null ? un1.a : fontFamily;
-        String featureSettings = spanStyle.g;
-        String resolvedFeatures = featureSettings == null ? "" : featureSettings;
-        long letterSpacing = spanStyle.h;
-        long resolvedSpacing = (letterSpacing & 0xff00000000L) == 0L ? ok1.b : letterSpacing;
-        cg baselineShift = spanStyle.i;
-        cg resolvedShift = new cg(baselineShift != null ? baselineShift.a : 0.0F);
-        mr1 geometricTransform = spanStyle.j;
-        mr1 resolvedTransform = geometricTransform == null ? mr1.c : geometricTransform;
-        ao0 localeList = spanStyle.k;
-        // The locale list is the one default fetched by a call, w21.a.w(), and only when it is
-        // missing.
-        if (localeList == null) {
-            localeList = w21.a.w();
-        }
-        long background = spanStyle.l;
-        // 16L is the value this file treats as an unset color. SectionTitle uses the same test.
-        long resolvedBackground = background == 16L ? ok1.c_2 : background;
-        op1 decoration = spanStyle.m;
-        op1 resolvedDecoration = decoration == null ? op1.b : decoration;
-        jg1 shadow = spanStyle.n;
-        jg1 resolvedShadow = shadow == null ? jg1.d : shadow;
-        // platformStyle passes through even when null. So do platformParagraph, lineHeightStyle
-        // and platformTextStyle further down.
-        m31 platformStyle = spanStyle.o;
-        h10 drawStyle = spanStyle.p;
-        h10 resolvedDrawStyle = drawStyle == null ? s40.a : drawStyle;
-        nk1 resolvedSpan = new nk1(resolvedColor, resolvedFontSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
-                resolvedFamily, resolvedFeatures, resolvedSpacing, resolvedShift, resolvedTransform, localeList,
-                resolvedBackground, resolvedDecoration, resolvedShadow, platformStyle, resolvedDrawStyle);
-        j01 paragraph = style.b;
-        int textAlign = paragraph.a;
-        // 5 is kept only when requestedDirection is 3 and the ordinal is 1. Every other path
-        // assigns a value.
-        int textDirection = 5;
-        // Integer.MIN_VALUE marks an unset alignment, which becomes 5.
-        if (textAlign == Integer.MIN_VALUE) {
-            textAlign = 5;
-        }
-        int requestedDirection = paragraph.b;
-        // Direction 3 becomes 4 for ordinal 0 and stays 5 for ordinal 1. An unset direction
-        // (Integer.MIN_VALUE) becomes 1 for ordinal 0 and 2 for ordinal 1. Any other value is
-        // kept.
-        if (requestedDirection == 3) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    c.p();
-                    return null;
-                }
-            } else {
-                textDirection = 4;
-            }
-        } else if (requestedDirection == Integer.MIN_VALUE) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    c.p();
-                    return null;
-                }
-                textDirection = 2;
-            } else {
-                textDirection = 1;
-            }
-        } else {
-            textDirection = requestedDirection;
-        }
-        long lineHeight = paragraph.c;
-        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? k01.a : lineHeight;
-        nr1 textIndent = paragraph.d;
-        nr1 resolvedIndent = textIndent == null ? nr1.c : textIndent;
-        d31 platformParagraph = paragraph.e;
-        zm0 lineHeightStyle = paragraph.f;
-        int lineBreak = paragraph.g;
-        // A line-break value of 0 and a hyphens value of Integer.MIN_VALUE both count as unset.
-        int resolvedLineBreak = lineBreak == 0 ? um0.b : lineBreak;
-        int hyphens = paragraph.h;
-        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-        cs1 textMotion = paragraph.i;
-        cs1 resolvedMotion = textMotion == null ? cs1.c : textMotion;
-        j01 resolvedParagraph = new j01(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
-                lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        r31 platformTextStyle = style.c;
-        return new ks1(resolvedSpan, resolvedParagraph, platformTextStyle);
-    }
-
-    /**
-     * Filters offers, groups them by brand and returns a list of BrandGroup, not Offer. All four
+     * Filters offers, groups them by brand and returns a list of BrandGroup, not Product. All four
      * strings must be non-null: the getClass calls throw NullPointerException before any work.
      */
     public static final List filterOffers(List offers, String query, String category, String sort, boolean inStockOnly) {
@@ -201,22 +129,22 @@ public abstract class StoreScreens {
         sort.getClass();
         ArrayList available = new ArrayList<>();
         for (Object item : offers) {
-            Offer offer = (Offer) item;
+            Product offer = (Product) item;
             // The stock filter runs first, so inStockOnly also shrinks the brand groups.
-            if (inStockOnly && !offer.inStock) {
+            if (inStockOnly && !offer.available) {
                 continue;
             }
             available.add(item);
         }
         ArrayList matching = new ArrayList<>();
         for (Object item : available) {
-            Offer offer = (Offer) item;
-            // An offer passes the category test when cm1.M(category) holds or its category equals
+            Product offer = (Product) item;
+            // An offer passes the category test when StringsKt.isBlank(category) holds or its category equals
             // the argument exactly, case included. The query is matched against title, brand and
             // description joined with spaces.
-            if (!cm1.M(category) && !offer.category.equals(category)
-                    || !cm1.M(query) && !cm1.F(offer.title + " " + offer.brand + " " + offer.description,
-                    cm1.Z(query).toString(), true)) {
+            if (!StringsKt.isBlank(category) && !offer.category.equals(category)
+                    || !StringsKt.isBlank(query) && !StringsKt.contains(offer.title + " " + offer.brand + " " + offer.description,
+                    StringsKt.trim(query).toString(), true)) {
                 continue;
             }
             matching.add(item);
@@ -226,7 +154,7 @@ public abstract class StoreScreens {
         for (Object item : matching) {
             // Locale.ROOT keeps the key independent of the device locale, so brands that differ
             // only in case land in one group on every device.
-            String key = cm1.Z(((Offer) item).brand).toString().toLowerCase(Locale.ROOT);
+            String key = StringsKt.trim(((Product) item).brand).toString().toLowerCase(Locale.ROOT);
             Object group = byBrand.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -235,39 +163,39 @@ public abstract class StoreScreens {
             ((List) group).add(item);
         }
         Iterable groups = (Iterable) byBrand.values();
-        ArrayList brandGroups = new ArrayList<>(an.j0(groups));
+        ArrayList brandGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object item : groups) {
             List group = (List) item;
-            // The brand shown for a group comes from the offer returned by zm.o0(group), not from
+            // The brand shown for a group comes from the offer returned by CollectionsKt.first(group), not from
             // the lowercased key.
-            brandGroups.add(new BrandGroup(((Offer) zm.o0(group)).brand, group));
+            brandGroups.add(new BrandGroup(((Product) CollectionsKt.first(group)).brand, group));
         }
         // Every sort starts from this base order, and an unknown sort value returns it unchanged.
         // The sort keys are the ones offered in BrandScreen's menu.
-        List sorted = zm.y0(brandGroups, new ComparatorChain(new OfferSort(10), 0));
+        List sorted = CollectionsKt.sortedWith(brandGroups, new ComparatorChain(new OfferSort(10), 0));
         if (sort.equals("featured")) {
-            return zm.y0(sorted, new OfferSort(16));
+            return CollectionsKt.sortedWith(sorted, new OfferSort(16));
         }
         if (sort.equals("name")) {
-            return zm.y0(sorted, new OfferSort(13));
+            return CollectionsKt.sortedWith(sorted, new OfferSort(13));
         }
         if (sort.equals("high")) {
-            return zm.y0(sorted, new ComparatorChain(new ComparatorChain(new OfferSort(12), 4), 3));
+            return CollectionsKt.sortedWith(sorted, new ComparatorChain(new ComparatorChain(new OfferSort(12), 4), 3));
         }
         if (sort.equals("low")) {
-            return zm.y0(sorted, new ComparatorChain(new ComparatorChain(new OfferSort(11), 1), 2));
+            return CollectionsKt.sortedWith(sorted, new ComparatorChain(new ComparatorChain(new OfferSort(11), 1), 2));
         }
         return sorted;
     }
 
     /**
-     * A c91 result is thrown through sneakyThrow, so a checked throwable escapes without being
-     * declared or wrapped. Any other value returns normally. createFailure builds the c91 values
+     * A Result.Failure result is thrown through sneakyThrow, so a checked throwable escapes without being
+     * declared or wrapped. Any other value returns normally. createFailure builds the Result.Failure values
      * this checks for.
      */
     public static final void throwOnFailure(Object result) {
-        if (result instanceof c91) {
-            throw sneakyThrow(((c91) result).g);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
@@ -405,7 +333,7 @@ public abstract class StoreScreens {
             throw new NullPointerException("null key in entry: null=".concat(String.valueOf(value)));
         }
         if (value == null) {
-            throw new NullPointerException(jn.k("null value in entry: ", key.toString(), "=null"));
+            throw new NullPointerException("null value in entry: " + key.toString() + "=null");
         }
     }
 
@@ -432,24 +360,24 @@ public abstract class StoreScreens {
      * Lays out brand groups as rows of cards. The column count comes from screen width and font
      * scale.
      */
-    public static final void OfferColumns(List groups, o90 onOpen, cq composer, int changed) {
-        zg start = p3.u;
+    public static final void OfferColumns(List groups, Function1 onOpen, Composer composer, int changed) {
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         onOpen.getClass();
-        composer.X(-1324307246);
+        composer.startRestartGroup(-1324307246);
         int columns = 4;
         int dirty0;
         // When bits 1 and 2 of changed are clear, groups is checked here and gives 4 or 2. Bits 4
         // and 5 are handled the same way for onOpen.
         if ((changed & 6) == 0) {
-            dirty0 = changed | (composer.h(groups) ? 4 : 2);
+            dirty0 = changed | (composer.changedInstance(groups) ? 4 : 2);
         } else {
             dirty0 = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.h(onOpen) ? 32 : 16) : dirty0;
+        int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.changedInstance(onOpen) ? 32 : 16) : dirty0;
         // The second argument is false only when bits 1 and 4 are set and bit 0 is clear, that is,
         // when dirty masked with 0x13 equals 18.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // Widths above 960dp are capped. Since 840dp already gives four columns, the cap never
             // changes the count.
@@ -470,30 +398,30 @@ public abstract class StoreScreens {
             } else {
                 columns = 1;
             }
-            ArrayList rows = zm.m0(columns, groups);
+            List rows = CollectionsKt.chunked(groups, columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 List row = (List) rows.get(rowIndex);
                 rowIndex++;
-                pr0 rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a);
-                ta1 rowPolicy = sa1.a(new ge(12.0F, new de(0)), p3.r, composer, 6);
-                int hash1 = Long.hashCode(composer.T);
-                w11 locals1 = composer.l();
-                pr0 node1 = k02.N(composer, rowModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicSize.Min);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+                int hash1 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+                Modifier node1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, rowPolicy);
-                us0.t(composer, rp.d, locals1);
-                if (composer.S || !qi0.o(composer.L(), hash1)) {
-                    jn.q(hash1, composer, hash1, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                    KeyHashUpdater.apply(hash1, composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node1);
-                composer.W(-1626007398);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node1);
+                composer.startReplaceGroup(-1626007398);
                 for (Object item : row) {
                     BrandGroup group = (BrandGroup) item;
                     List offers = group.offers;
@@ -507,67 +435,67 @@ public abstract class StoreScreens {
                         while (iterator.hasNext()) {
                             // Throws rather than wrapping if the count would pass
                             // Integer.MAX_VALUE.
-                            if (((Offer) iterator.next()).inStock && ++inStockCount < 0) {
+                            if (((Product) iterator.next()).available && ++inStockCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
                     }
-                    pr0 shaped = pi0.j(new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.b.b),
-                            ka1.a(20.0F));
+                    Modifier shaped = ClipKt.clip(new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)),
+                            Shapes.rounded(20.0F));
                     long cardColor = AppTheme.cardColor(composer);
-                    fd0 rectangle = oh.j;
-                    pr0 bordered = k02.q(androidx.compose.foundation.a.b(shaped, cardColor, rectangle), 1.0F,
-                            AppTheme.borderColor(composer), ka1.a(20.0F));
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
+                    Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(shaped, cardColor, rectangle), 1.0F,
+                            AppTheme.borderColor(composer), Shapes.rounded(20.0F));
                     // (dirty & 0x70) == 32 means onOpen is flagged as changed. The click handler
                     // is rebuilt then, when group changes, or on first use. Otherwise the stored
                     // handler is reused.
-                    boolean groupChanged = (dirty & 0x70) == 32 | composer.h(group);
-                    Object onClick = composer.L();
-                    if (groupChanged || onClick == vp.a) {
+                    boolean groupChanged = (dirty & 0x70) == 32 | composer.changedInstance(group);
+                    Object onClick = composer.rememberedValue();
+                    if (groupChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new ClickHandler(22, onOpen, group);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    pr0 clickable = androidx.compose.foundation.a.d(bordered, false, null, (d90) onClick, 15);
-                    tn cardPolicy = rn.a(ou1.b, start, composer, 0);
-                    int hash2 = Long.hashCode(composer.T);
-                    w11 locals2 = composer.l();
-                    pr0 node2 = k02.N(composer, clickable);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(rp.b);
+                    Modifier clickable = ClickableModifiers.clickable(bordered, false, null, (Function0) onClick, 15);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    Modifier node2 = ComposedModifierKt.materializeModifier(composer, clickable);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    us0.t(composer, rp.e, cardPolicy);
-                    us0.t(composer, rp.d, locals2);
-                    if (composer.S || !qi0.o(composer.L(), hash2)) {
-                        jn.q(hash2, composer, hash2, rp.f);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                        KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    us0.t(composer, rp.c, node2);
-                    pr0 header = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.d(
-                            androidx.compose.foundation.layout.b.a, 104.0F),
-                            categoryColor(((Offer) zm.o0(offers)).category), rectangle);
-                    kq0 headerPolicy = rh.d(p3.m, false);
-                    int hash3 = Long.hashCode(composer.T);
-                    w11 locals3 = composer.l();
-                    pr0 node3 = k02.N(composer, header);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(rp.b);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
+                    Modifier header = BackgroundModifiers.background(SizeModifiers.height(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 104.0F),
+                            categoryColor(((Product) CollectionsKt.first(offers)).category), rectangle);
+                    MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hash3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                    Modifier node3 = ComposedModifierKt.materializeModifier(composer, header);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    us0.t(composer, rp.e, headerPolicy);
-                    us0.t(composer, rp.d, locals3);
-                    if (composer.S || !qi0.o(composer.L(), hash3)) {
-                        jn.q(hash3, composer, hash3, rp.f);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                        KeyHashUpdater.apply(hash3, composer, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    us0.t(composer, rp.c, node3);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
                     // The logo comes from the first offer of the brand that has one.
-                    Offer withLogo = null;
+                    Product withLogo = null;
                     for (Object candidate : offers) {
-                        if (!cm1.M(((Offer) candidate).logo)) {
-                            withLogo = (Offer) candidate;
+                        if (!StringsKt.isBlank(((Product) candidate).logo)) {
+                            withLogo = (Product) candidate;
                             break;
                         }
                     }
@@ -578,27 +506,27 @@ public abstract class StoreScreens {
                         logo = "";
                     }
                     AppScreens.BrandLogo(brand, logo, 62, composer, 384);
-                    composer.p(true);
-                    mr0 base = mr0.a;
-                    pr0 infoModifier = androidx.compose.foundation.layout.a.g(base, 12.0F)
-                            .d(new LayoutWeightElement(1.0F, true));
-                    tn infoPolicy = rn.a(new ge(8.0F, new de(0)), start, composer, 6);
-                    int hash4 = Long.hashCode(composer.T);
-                    w11 locals4 = composer.l();
-                    pr0 node4 = k02.N(composer, infoModifier);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(rp.b);
+                    composer.endGroup(true);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier infoModifier = PaddingModifiers.padding(base, 12.0F)
+                            .then(new LayoutWeightElement(1.0F, true));
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), start, composer, 6);
+                    int hash4 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                    Modifier node4 = ComposedModifierKt.materializeModifier(composer, infoModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    us0.t(composer, rp.e, infoPolicy);
-                    us0.t(composer, rp.d, locals4);
-                    if (composer.S || !qi0.o(composer.L(), hash4)) {
-                        jn.q(hash4, composer, hash4, rp.f);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                        KeyHashUpdater.apply(hash4, composer, hash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    us0.t(composer, rp.c, node4);
-                    ur1.b(brand, null, 0L, zr0.s(17), t70.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node4);
+                    TextLabels.Text(brand, null, 0L, TextUnits.sp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131030);
                     String status;
                     // Example: 1 gives "1 available offer" and 3 gives "3 available offers". With
@@ -609,69 +537,69 @@ public abstract class StoreScreens {
                     } else {
                         boolean allOutOfStock = true;
                         for (Object candidate : offers) {
-                            if (!((Offer) candidate).stockStatus.equals("out_of_stock")) {
+                            if (!((Product) candidate).lifecycle.equals("out_of_stock")) {
                                 allOutOfStock = false;
                                 break;
                             }
                         }
                         status = allOutOfStock ? "Out of stock" : "Checking stock";
                     }
-                    ur1.b(status, null, AppTheme.mutedTextColor(composer), zr0.s(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabels.Text(status, null, AppTheme.mutedTextColor(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
-                    vs0.b(composer, new LayoutWeightElement(1.0F, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     Number lowest = group.lowestPrice();
                     // The "From" price line appears only when the group has a lowest price.
                     if (lowest == null) {
-                        composer.W(-1854158048);
+                        composer.startReplaceGroup(-1854158048);
                     } else {
-                        composer.W(-1854158047);
+                        composer.startReplaceGroup(-1854158047);
                         String from = "From ".concat(PriceFormat.format(lowest.longValue()));
-                        ur1.b(from, null, AppTheme.textColor(composer), zr0.s(14), t70.l, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabels.Text(from, null, AppTheme.textColor(composer), TextUnits.sp(14), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 199680, 0, 131026);
                     }
-                    composer.p(false);
-                    ta1 linkPolicy = sa1.a(ou1.a_2, p3.s, composer, 48);
-                    int hash5 = Long.hashCode(composer.T);
-                    w11 locals5 = composer.l();
-                    pr0 node5 = k02.N(composer, base);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(rp.b);
+                    composer.endGroup(false);
+                    MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int hash5 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                    Modifier node5 = ComposedModifierKt.materializeModifier(composer, base);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    us0.t(composer, rp.e, linkPolicy);
-                    us0.t(composer, rp.d, locals5);
-                    if (composer.S || !qi0.o(composer.L(), hash5)) {
-                        jn.q(hash5, composer, hash5, rp.f);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), linkPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals5);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
+                        KeyHashUpdater.apply(hash5, composer, hash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    us0.t(composer, rp.c, node5);
-                    ur1.b("View offers", new LayoutWeightElement(1.0F, true), AppTheme.accentColor(composer),
-                            zr0.s(12), t70.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
-                    df0.a(ou1.s(), null, androidx.compose.foundation.layout.b.i(base, 16.0F),
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node5);
+                    TextLabels.Text("View offers", new LayoutWeightElement(1.0F, true), AppTheme.accentColor(composer),
+                            TextUnits.sp(12), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
+                    IconKt.Icon(ou1.s(), null, SizeModifiers.size(base, 16.0F),
                             AppTheme.accentColor(composer), composer, 432, 0);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 }
-                composer.p(false);
-                composer.W(-1625966912);
+                composer.endGroup(false);
+                composer.startReplaceGroup(-1625966912);
                 // Weighted spacers fill the rest of a short row so its cards keep the width of
                 // those in a full row. Example: a row of 2 in 3 columns gets 1 spacer.
                 int fillers = columns - row.size();
                 for (int index = 0; index < fillers; index++) {
-                    vs0.b(composer, new LayoutWeightElement(1.0F, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed, not the computed dirty.
-            scope.d = new GridRecomposer(groups, onOpen, changed, 0);
+            scope.block = new GridRecomposer(groups, onOpen, changed, 0);
         }
     }
 
@@ -679,69 +607,69 @@ public abstract class StoreScreens {
      * Shows one brand's offers. In-stock offers come first, sorted by OfferSort(15). Out-of-stock
      * offers follow in input order behind a toggle.
      */
-    public static final void OffersScreen(List offers, String brand, o90 onOpenOffer, cq composer, int changed) {
+    public static final void OffersScreen(List offers, String brand, Function1 onOpenOffer, Composer composer, int changed) {
         offers.getClass();
         brand.getClass();
         onOpenOffer.getClass();
-        composer.X(-1152947399);
-        int dirty = changed | (composer.h(offers) ? 4 : 2) | (composer.f(brand) ? 32 : 16)
-                | (composer.h(onOpenOffer) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-1152947399);
+        int dirty = changed | (composer.changedInstance(offers) ? 4 : 2) | (composer.changed(brand) ? 32 : 16)
+                | (composer.changedInstance(onOpenOffer) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ArrayList brandOffers = new ArrayList<>();
             for (Object item : offers) {
-                // An offer belongs to the brand when jm1.z accepts cm1.Z of both brand strings.
-                if (jm1.z(cm1.Z(((Offer) item).brand).toString(), cm1.Z(brand).toString())) {
+                // An offer belongs to the brand when StringsKt.equals accepts StringsKt.trim of both brand strings.
+                if (StringsKt.equals(StringsKt.trim(((Product) item).brand).toString(), StringsKt.trim(brand).toString(), true)) {
                     brandOffers.add(item);
                 }
             }
             ArrayList inStock = new ArrayList<>();
             for (Object item : brandOffers) {
-                if (((Offer) item).inStock) {
+                if (((Product) item).available) {
                     inStock.add(item);
                 }
             }
-            List available = zm.y0(inStock, new OfferSort(15));
+            List available = CollectionsKt.sortedWith(inStock, new OfferSort(15));
             ArrayList unavailable = new ArrayList<>();
             for (Object item : brandOffers) {
-                if (!((Offer) item).inStock) {
+                if (!((Product) item).available) {
                     unavailable.add(item);
                 }
             }
             // Both states below are keyed on brand.
             Object[] showKeys = {brand};
-            Object showInit = composer.L();
-            fp1 empty = vp.a;
+            Object showInit = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showInit == empty) {
                 showInit = new InitialState(13);
-                composer.e0(showInit);
+                composer.updateRememberedValue(showInit);
             }
-            au0 showUnavailable = (au0) ar0.G(showKeys, (d90) showInit, composer, 48);
+            MutableState showUnavailable = (MutableState) RememberSaveableKt.rememberSaveable(showKeys, (Function0) showInit, composer, 48);
             Object[] countKeys = {brand};
-            Object countInit = composer.L();
+            Object countInit = composer.rememberedValue();
             if (countInit == empty) {
                 countInit = new InitialState(14);
-                composer.e0(countInit);
+                composer.updateRememberedValue(countInit);
             }
             // One visibleCount limits both the available grid and the unavailable grid, so "show
             // more" on either list enlarges both.
-            m01 visibleCount = (m01) ar0.G(countKeys, (d90) countInit, composer, 48);
-            ta1 headerPolicy = sa1.a(new ge(14.0F, new de(0)), p3.s, composer, 54);
-            int hash1 = Long.hashCode(composer.T);
-            w11 locals1 = composer.l();
-            pr0 node1 = k02.N(composer, mr0.a);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            MutableIntState visibleCount = (MutableIntState) RememberSaveableKt.rememberSaveable(countKeys, (Function0) countInit, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier node1 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, headerPolicy);
-            us0.t(composer, rp.d, locals1);
-            if (composer.S || !qi0.o(composer.L(), hash1)) {
-                jn.q(hash1, composer, hash1, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                KeyHashUpdater.apply(hash1, composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node1);
-            Offer first = (Offer) zm.p0(brandOffers);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node1);
+            Product first = (Product) CollectionsKt.firstOrNull(brandOffers);
             String logo = first != null ? first.logo : null;
             int shifted = dirty >> 3;
             // Shifts brand's bits 4 and 5 (16 and 32) down to bits 1 and 2 (2 and 4), the slot of
@@ -749,636 +677,636 @@ public abstract class StoreScreens {
             int brandDirty = shifted & 0xe;
             AppScreens.BrandLogo(brand, logo == null ? "" : logo, 64, composer, brandDirty | 0x180);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            tn titlePolicy = rn.a(ou1.b, p3.u, composer, 0);
-            int hash2 = Long.hashCode(composer.T);
-            w11 locals2 = composer.l();
-            pr0 node2 = k02.N(composer, weight);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, titlePolicy);
-            us0.t(composer, rp.d, locals2);
-            if (composer.S || !qi0.o(composer.L(), hash2)) {
-                jn.q(hash2, composer, hash2, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node2);
-            ur1.b(brand, null, 0L, zr0.s(27), t70.m, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
+            TextLabels.Text(brand, null, 0L, TextUnits.sp(27), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0x30c00 | brandDirty, 0, 131030);
-            ur1.b(available.size() + " available offers", null, AppTheme.mutedTextColor(composer), zr0.s(13), null,
+            TextLabels.Text(available.size() + " available offers", null, AppTheme.mutedTextColor(composer), TextUnits.sp(13), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.p(true);
-            composer.p(true);
-            ur1.b("Choose an offer, then review its details and requirements before payment.", null,
-                    AppTheme.mutedTextColor(composer), zr0.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            composer.endGroup(true);
+            composer.endGroup(true);
+            TextLabels.Text("Choose an offer, then review its details and requirements before payment.", null,
+                    AppTheme.mutedTextColor(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131058);
             // The empty-state card appears only when nothing is in stock. The grid below still
             // runs, with an empty list.
             if (available.isEmpty()) {
-                composer.W(119140883);
+                composer.startReplaceGroup(119140883);
                 AppScreens.Card(null, b7.l, composer, 48, 1);
             } else {
-                composer.W(-606667863);
+                composer.startReplaceGroup(-606667863);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // Moves onOpenOffer's bits 7 and 8 (128 and 256) to bits 4 and 5 (16 and 32), its slot
             // in PlanGrid. Example: 256 >> 3 = 32.
             int openDirty = shifted & 0x70;
-            PlanGrid(zm.z0(visibleCount.g(), available), onOpenOffer, composer, openDirty);
+            PlanGrid(CollectionsKt.take(available, visibleCount.getIntValue()), onOpenOffer, composer, openDirty);
             // "Show more" appears only while some available offers are still hidden.
-            if (available.size() > visibleCount.g()) {
-                composer.W(119148092);
-                boolean countChanged = composer.f(visibleCount);
-                Object showMore = composer.L();
+            if (available.size() > visibleCount.getIntValue()) {
+                composer.startReplaceGroup(119148092);
+                boolean countChanged = composer.changed(visibleCount);
+                Object showMore = composer.rememberedValue();
                 if (countChanged || showMore == empty) {
                     showMore = new ShowMoreAction(visibleCount, 2);
-                    composer.e0(showMore);
+                    composer.updateRememberedValue(showMore);
                 }
-                qi0.i((d90) showMore, androidx.compose.foundation.layout.b.a, false, null, null, null, null, b7.m,
+                UiSupport.outlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, b7.m,
                         composer, 805306416, 508);
             } else {
-                composer.W(-606667863);
+                composer.startReplaceGroup(-606667863);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The toggle appears only when at least one out-of-stock offer exists.
             if (!unavailable.isEmpty()) {
-                composer.W(-601238120);
-                boolean showChanged = composer.f(showUnavailable);
-                Object toggle = composer.L();
+                composer.startReplaceGroup(-601238120);
+                boolean showChanged = composer.changed(showUnavailable);
+                Object toggle = composer.rememberedValue();
                 if (showChanged || toggle == empty) {
                     toggle = new StateAction(showUnavailable, 21);
-                    composer.e0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
-                qi0.j((d90) toggle, null, false, null, null, null,
-                        qi0.K(-1686947831, new ButtonContent(7, unavailable, showUnavailable), composer), composer,
+                Internals.textButton((Function0) toggle, null, false, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1686947831, true, new ButtonContent(7, unavailable, showUnavailable), composer, 54), composer,
                         805306368, 510);
                 if ((Boolean) showUnavailable.getValue()) {
-                    composer.W(-601048989);
-                    PlanGrid(zm.z0(visibleCount.g(), unavailable), onOpenOffer, composer, openDirty);
-                    if (unavailable.size() > visibleCount.g()) {
-                        composer.W(119160793);
-                        boolean moreChanged = composer.f(visibleCount);
-                        Object showMoreUnavailable = composer.L();
+                    composer.startReplaceGroup(-601048989);
+                    PlanGrid(CollectionsKt.take(unavailable, visibleCount.getIntValue()), onOpenOffer, composer, openDirty);
+                    if (unavailable.size() > visibleCount.getIntValue()) {
+                        composer.startReplaceGroup(119160793);
+                        boolean moreChanged = composer.changed(visibleCount);
+                        Object showMoreUnavailable = composer.rememberedValue();
                         if (moreChanged || showMoreUnavailable == empty) {
                             showMoreUnavailable = new ShowMoreAction(visibleCount, 3);
-                            composer.e0(showMoreUnavailable);
+                            composer.updateRememberedValue(showMoreUnavailable);
                         }
-                        qi0.j((d90) showMoreUnavailable, null, false, null, null, null, b7.n, composer, 805306368,
+                        Internals.textButton((Function0) showMoreUnavailable, null, false, null, null, null, b7.n, composer, 805306368,
                                 510);
                     } else {
-                        composer.W(-606667863);
+                        composer.startReplaceGroup(-606667863);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(-606667863);
+                    composer.startReplaceGroup(-606667863);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-606667863);
+                composer.startReplaceGroup(-606667863);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRecomposer(offers, brand, onOpenOffer, changed, 5);
+            scope.block = new CardRecomposer(offers, brand, onOpenOffer, changed, 5);
         }
     }
 
     /**
      * A tile 80dp wide: a 54dp colored badge holding the icon, above the label.
      */
-    public static final void CategoryTile(String label, jf0 icon, long background, d90 onClick, cq composer, int changed) {
-        composer.X(1474921162);
+    public static final void CategoryTile(String label, ImageVector icon, long background, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1474921162);
         // label has no check of its own here, so its bits come only from changed.
-        int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.e(background) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            pr0 tileModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(
-                    androidx.compose.foundation.layout.b.m(80.0F), false, null, onClick, 15), 0.0F, 4.0F, 1);
-            tn tilePolicy = rn.a(new ge(8.0F, new de(0)), p3.v, composer, 54);
-            int hash1 = Long.hashCode(composer.T);
-            w11 locals1 = composer.l();
-            pr0 node1 = k02.N(composer, tileModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+        int dirty = changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(background) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier tileModifier = PaddingModifiers.padding(ClickableModifiers.clickable(
+                    SizeModifiers.width(80.0F), false, null, onClick, 15), 0.0F, 4.0F, 1);
+            MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier node1 = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, tilePolicy);
-            us0.t(composer, rp.d, locals1);
-            if (composer.S || !qi0.o(composer.L(), hash1)) {
-                jn.q(hash1, composer, hash1, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), tilePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                KeyHashUpdater.apply(hash1, composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node1);
-            mr0 base = mr0.a;
-            pr0 badge = androidx.compose.foundation.a.b(pi0.j(androidx.compose.foundation.layout.b.i(base, 54.0F),
-                    ka1.a(19.0F)), background, oh.j);
-            kq0 badgePolicy = rh.d(p3.m, false);
-            int hash2 = Long.hashCode(composer.T);
-            w11 locals2 = composer.l();
-            pr0 node2 = k02.N(composer, badge);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node1);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier badge = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(base, 54.0F),
+                    Shapes.rounded(19.0F)), background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, badge);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, badgePolicy);
-            us0.t(composer, rp.d, locals2);
-            if (composer.S || !qi0.o(composer.L(), hash2)) {
-                jn.q(hash2, composer, hash2, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), badgePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node2);
-            long iconTint = b7.l(4280693305L);
-            // dirty >> 3 & 0xe moves icon's bits 4 and 5 to bits 1 and 2, the slot of df0.a's
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
+            long iconTint = ColorKt.Color(4280693305L);
+            // dirty >> 3 & 0xe moves icon's bits 4 and 5 to bits 1 and 2, the slot of IconKt.Icon's
             // first parameter.
-            df0.a(icon, null, androidx.compose.foundation.layout.b.i(base, 26.0F), iconTint, composer,
+            IconKt.Icon(icon, null, SizeModifiers.size(base, 26.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0xdb0, 0);
-            composer.p(true);
-            ur1.b(label, null, AppTheme.textColor(composer), zr0.s(12), t70.j, 0L, new so1(3), 0L, 0, false, 2, 0,
+            composer.endGroup(true);
+            TextLabels.Text(label, null, AppTheme.textColor(composer), TextUnits.sp(12), FontWeight.Companion.getMedium(), 0L, Integer.valueOf(3), 0L, 0, false, 2, 0,
                     null, composer, 199686, 3072, 122322);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileRecomposer(label, icon, background, onClick, changed);
+            scope.block = new TileRecomposer(label, icon, background, onClick, changed);
         }
     }
 
     /**
-     * Home feed. When cm1.M(query) holds, it shows the hero, the category tiles, an optional
+     * Home feed. When StringsKt.isBlank(query) holds, it shows the hero, the category tiles, an optional
      * notice and "Shop by brand". Otherwise it shows "Search results". The grid and the empty
      * message follow in both cases.
      */
-    public static final void HomeScreen(List offers, UserProfile user, String notice, boolean preview, o90 onNavigate,
-            o90 onBrowse, cq composer, int changed) {
-        ah rowCenter = p3.r;
+    public static final void HomeScreen(List offers, ShopConfig user, String notice, boolean preview, Function1 onNavigate,
+            Function1 onBrowse, Composer composer, int changed) {
+        Alignment.Vertical rowCenter = Alignment.Companion.getTop();
         offers.getClass();
         onNavigate.getClass();
         onBrowse.getClass();
-        composer.X(-2000254896);
-        int dirty = changed | (composer.h(offers) ? 4 : 2) | (composer.f(user) ? 32 : 16)
-                | (composer.f(notice) ? 256 : 128) | (composer.g(preview) ? 2048 : 1024)
-                | (composer.h(onNavigate) ? 16384 : 8192) | (composer.h(onBrowse) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (dirty & 0x12493) != 74898)) {
+        composer.startRestartGroup(-2000254896);
+        int dirty = changed | (composer.changedInstance(offers) ? 4 : 2) | (composer.changed(user) ? 32 : 16)
+                | (composer.changed(notice) ? 256 : 128) | (composer.changed(preview) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object[] queryKeys = new Object[0];
-            Object queryInit = composer.L();
-            fp1 empty = vp.a;
+            Object queryInit = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (queryInit == empty) {
                 queryInit = new InitialState(12);
-                composer.e0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            au0 query = (au0) ar0.G(queryKeys, (d90) queryInit, composer, 48);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
             String queryText = (String) query.getValue();
-            boolean queryChanged = composer.f(query);
-            Object onQuery = composer.L();
+            boolean queryChanged = composer.changed(query);
+            Object onQuery = composer.rememberedValue();
             if (queryChanged || onQuery == empty) {
                 onQuery = new ValueSetter(query, 24);
-                composer.e0(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
-            SectionTitle(queryText, (o90) onQuery, composer, 0);
-            boolean browsing = cm1.M((String) query.getValue());
-            mr0 base = mr0.a;
+            SectionTitle(queryText, (Function1) onQuery, composer, 0);
+            boolean browsing = StringsKt.isBlank((String) query.getValue());
+            Modifier.Companion base = Modifier.Companion;
             if (browsing) {
-                composer.W(-1217001836);
-                FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-                pr0 heroShape = pi0.j(fillWidth, ka1.a(24.0F));
-                en[] stops = new en[2];
-                stops[0] = new en(b7.l(4294957482L));
-                stops[1] = new en(b7.l(4294944078L));
-                List gradient = k02.L(stops);
-                pr0 heroModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(heroShape,
-                        new cn0(gradient, 9187343241974906880L)), 20.0F);
-                zg start = p3.u;
-                tn heroPolicy = rn.a(new ge(10.0F, new de(0)), start, composer, 6);
-                int hash1 = Long.hashCode(composer.T);
-                w11 locals1 = composer.l();
-                pr0 node1 = k02.N(composer, heroModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                composer.startReplaceGroup(-1217001836);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier heroShape = ClipKt.clip(fillWidth, Shapes.rounded(24.0F));
+                Object[] stops = new Object[2];
+                stops[0] = ColorValues.box(ColorKt.Color(4294957482L));
+                stops[1] = ColorValues.box(ColorKt.Color(4294944078L));
+                List gradient = CollectionsKt.listOf(stops);
+                Modifier heroModifier = PaddingModifiers.padding(BackgroundKt.background(heroShape,
+                        Brushes.linearGradient(gradient, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0F), 20.0F);
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                MeasurePolicy heroPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), start, composer, 6);
+                int hash1 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+                Modifier node1 = ComposedModifierKt.materializeModifier(composer, heroModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, heroPolicy);
-                us0.t(composer, rp.d, locals1);
-                if (composer.S || !qi0.o(composer.L(), hash1)) {
-                    jn.q(hash1, composer, hash1, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), heroPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                    KeyHashUpdater.apply(hash1, composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node1);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node1);
                 String greeting;
                 if (user == null) {
                     greeting = "WELCOME TO SHOPHUB";
                 } else {
                     // Locale.ROOT keeps the greeting's upper-casing the same on every device
                     // locale.
-                    String firstName = cm1.X(user.name, ' ').toUpperCase(Locale.ROOT);
+                    String firstName = StringsKt.substringBefore(user.name, ' ', user.name).toUpperCase(Locale.ROOT);
                     greeting = "HELLO, ".concat(firstName);
                 }
-                ur1.b(greeting, null, b7.l(4285084672L), zr0.s(11), t70.l, zr0.s(1), null, 0L, 0, false, 0, 0, null,
+                TextLabels.Text(greeting, null, ColorKt.Color(4285084672L), TextUnits.sp(11), FontWeight.Companion.getBold(), TextUnits.sp(1), null, 0L, 0, false, 0, 0, null,
                         composer, 12782976, 0, 130898);
-                ta1 heroRowPolicy = sa1.a(ou1.a_2, p3.s, composer, 48);
-                int hash2 = Long.hashCode(composer.T);
-                w11 locals2 = composer.l();
-                pr0 node2 = k02.N(composer, base);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                MeasurePolicy heroRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                Modifier node2 = ComposedModifierKt.materializeModifier(composer, base);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, heroRowPolicy);
-                us0.t(composer, rp.d, locals2);
-                if (composer.S || !qi0.o(composer.L(), hash2)) {
-                    jn.q(hash2, composer, hash2, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), heroRowPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node2);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                tn textPolicy = rn.a(ou1.b, start, composer, 0);
-                int hash3 = Long.hashCode(composer.T);
-                w11 locals3 = composer.l();
-                pr0 node3 = k02.N(composer, weight);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int hash3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                Modifier node3 = ComposedModifierKt.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, textPolicy);
-                us0.t(composer, rp.d, locals3);
-                if (composer.S || !qi0.o(composer.L(), hash3)) {
-                    jn.q(hash3, composer, hash3, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                    KeyHashUpdater.apply(hash3, composer, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node3);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
                 long ink = AppTheme.inkColor;
-                ur1.b("Your digital life.\nMore possibilities.", null, ink, zr0.s(25), t70.m, 0L, null, zr0.s(29), 0,
+                TextLabels.Text("Your digital life.\nMore possibilities.", null, ink, TextUnits.sp(25), FontWeight.Companion.getExtraBold(), 0L, null, TextUnits.sp(29), 0,
                         false, 0, 0, null, composer, 200070, 6, 130002);
-                vs0.b(composer, androidx.compose.foundation.layout.b.d(base, 8.0F));
-                ur1.b("Stream, create, learn & connect.", null, b7.l(4283247627L), zr0.s(13), null, 0L, null, 0L, 0,
+                SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
+                TextLabels.Text("Stream, create, learn & connect.", null, ColorKt.Color(4283247627L), TextUnits.sp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
-                composer.p(true);
-                df0.a(us0.o(), null,
-                        androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.j(base, 8.0F, 0.0F,
-                        0.0F, 14), 49.0F), b7.l(4287315968L), composer, 3504, 0);
-                composer.p(true);
+                composer.endGroup(true);
+                IconKt.Icon(us0.o(), null,
+                        SizeModifiers.size(PaddingModifiers.padding(base, 8.0F, 0.0F,
+                        0.0F, 14), 49.0F), ColorKt.Color(4287315968L), composer, 3504, 0);
+                composer.endGroup(true);
                 // onBrowse's bits are 16 and 17, and 131072 (bit 17) means it is flagged as
                 // changed. navigateChanged tests onNavigate's bit 14 (16384) the same way.
                 boolean browseChanged = (dirty & 0x70000) == 131072;
-                Object explore = composer.L();
+                Object explore = composer.rememberedValue();
                 if (browseChanged || explore == empty) {
                     explore = new NavigateAction(4, onBrowse);
-                    composer.e0(explore);
+                    composer.updateRememberedValue(explore);
                 }
-                long containerColor = en.c;
-                long unspecified = en.g;
-                ColorScheme scheme = (ColorScheme) composer.j(kn.a);
-                bj buttonColors = scheme.L;
+                long containerColor = Colors.White;
+                long unspecified = Colors.Unspecified;
+                ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                ButtonColors buttonColors = scheme.getDefaultFilledTonalButtonColorsCached$material3();
                 if (buttonColors == null) {
-                    buttonColors = new bj(kn.c(scheme, 32), kn.c(scheme, 15), en.b(0.12F, kn.c(scheme, 18)),
-                            en.b(0.38F, kn.c(scheme, 18)));
-                    scheme.L = buttonColors;
+                    buttonColors = ButtonColorValues.of(PaletteTokens.color(scheme, 32), PaletteTokens.color(scheme, 15), ColorValues.withAlpha(0.12F, PaletteTokens.color(scheme, 18)),
+                            ColorValues.withAlpha(0.38F, PaletteTokens.color(scheme, 18)));
+                    scheme.setDefaultFilledTonalButtonColorsCached$material3(buttonColors);
                 }
-                qi0.h((d90) explore, null, false, null, buttonColors.a(containerColor, ink, unspecified, unspecified),
-                        null, null, composer, 805306368);
-                composer.p(true);
-                pr0 tilesModifier = androidx.compose.foundation.a.h(fillWidth, androidx.compose.foundation.a.g(composer),
+                FilledTonalButtons.button((Function0) explore, null, false, null, ButtonColorValues.withColors(buttonColors, containerColor, ink, unspecified, unspecified),
+                        null, null, b7.exploreShopContent, composer, 805306368);
+                composer.endGroup(true);
+                Modifier tilesModifier = Scrolling.scroll(fillWidth, Scrolling.rememberScrollState(composer),
                         false);
-                ta1 tilesPolicy = sa1.a(new ge(4.0F, new de(0)), rowCenter, composer, 6);
-                int hash4 = Long.hashCode(composer.T);
-                w11 locals4 = composer.l();
-                pr0 node4 = k02.N(composer, tilesModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                MeasurePolicy tilesPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), rowCenter, composer, 6);
+                int hash4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                Modifier node4 = ComposedModifierKt.materializeModifier(composer, tilesModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, tilesPolicy);
-                us0.t(composer, rp.d, locals4);
-                if (composer.S || !qi0.o(composer.L(), hash4)) {
-                    jn.q(hash4, composer, hash4, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), tilesPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                    KeyHashUpdater.apply(hash4, composer, hash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node4);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node4);
                 // Icons are built on first use and cached in static fields shared by all calls.
-                jf0 playIcon = playCircleIcon;
+                ImageVector playIcon = playCircleIcon;
                 if (playIcon == null) {
-                    if0 builder = new if0("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    jk1 fill = new jk1(en.b);
-                    q22 path = new q22(11);
-                    path.u(12.0F, 2.0F);
-                    path.l(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.x(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.x(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.w(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.j();
-                    path.u(9.5F, 14.67F);
-                    path.A(9.33F);
-                    path.m(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
-                    path.t(4.15F, 2.67F);
-                    path.m(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);
-                    path.t(-4.15F, 2.67F);
-                    path.l(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
-                    path.j();
-                    if0.a(builder, (ArrayList) path.h, fill);
-                    playIcon = builder.b();
+                    ImageVector.Builder builder = VectorIconBuilder.create("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = FillBrush.of(Colors.Black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(9.5F, 14.67F);
+                    path.verticalLineTo(9.33F);
+                    path.curveToRelative(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
+                    path.lineToRelative(4.15F, 2.67F);
+                    path.curveToRelative(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);
+                    path.lineToRelative(-4.15F, 2.67F);
+                    path.curveTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    playIcon = builder.build();
                     playCircleIcon = playIcon;
                 }
                 long streamingColor = categoryColor("entertainment");
                 boolean navigateChanged = (dirty & 0xe000) == 16384;
-                Object openStreaming = composer.L();
+                Object openStreaming = composer.rememberedValue();
                 if (navigateChanged || openStreaming == empty) {
                     openStreaming = new NavigateAction(5, onNavigate);
-                    composer.e0(openStreaming);
+                    composer.updateRememberedValue(openStreaming);
                 }
-                CategoryTile("Streaming", playIcon, streamingColor, (d90) openStreaming, composer, 6);
-                jf0 sparkleIcon = k02.R;
+                CategoryTile("Streaming", playIcon, streamingColor, (Function0) openStreaming, composer, 6);
+                ImageVector sparkleIcon = k02.R;
                 if (sparkleIcon == null) {
-                    if0 builder = new if0("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    jk1 fill = new jk1(en.b);
-                    q22 path = new q22(11);
-                    path.u(19.46F, 8.0F);
-                    path.t(0.79F, -1.75F);
-                    path.s(22.0F, 5.46F);
-                    path.m(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
-                    path.t(-1.75F, -0.79F);
-                    path.s(19.46F, 2.0F);
-                    path.m(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
-                    path.t(-0.79F, 1.75F);
-                    path.s(16.0F, 4.54F);
-                    path.m(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
-                    path.t(1.75F, 0.79F);
-                    path.s(18.54F, 8.0F);
-                    path.l(18.72F, 8.39F, 19.28F, 8.39F, 19.46F, 8.0F);
-                    path.j();
-                    path.u(11.5F, 9.5F);
-                    path.s(9.91F, 6.0F);
-                    path.l(9.56F, 5.22F, 8.44F, 5.22F, 8.09F, 6.0F);
-                    path.s(6.5F, 9.5F);
-                    path.s(3.0F, 11.09F);
-                    path.m(-0.78F, 0.36F, -0.78F, 1.47F, 0.0F, 1.82F);
-                    path.t(3.5F, 1.59F);
-                    path.s(8.09F, 18.0F);
-                    path.m(0.36F, 0.78F, 1.47F, 0.78F, 1.82F, 0.0F);
-                    path.t(1.59F, -3.5F);
-                    path.t(3.5F, -1.59F);
-                    path.m(0.78F, -0.36F, 0.78F, -1.47F, 0.0F, -1.82F);
-                    path.s(11.5F, 9.5F);
-                    path.j();
-                    path.u(18.54F, 16.0F);
-                    path.t(-0.79F, 1.75F);
-                    path.s(16.0F, 18.54F);
-                    path.m(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
-                    path.t(1.75F, 0.79F);
-                    path.s(18.54F, 22.0F);
-                    path.m(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
-                    path.t(0.79F, -1.75F);
-                    path.s(22.0F, 19.46F);
-                    path.m(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
-                    path.t(-1.75F, -0.79F);
-                    path.s(19.46F, 16.0F);
-                    path.l(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
-                    path.j();
-                    if0.a(builder, (ArrayList) path.h, fill);
-                    sparkleIcon = builder.b();
+                    ImageVector.Builder builder = VectorIconBuilder.create("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = FillBrush.of(Colors.Black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(19.46F, 8.0F);
+                    path.lineToRelative(0.79F, -1.75F);
+                    path.lineTo(22.0F, 5.46F);
+                    path.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                    path.lineToRelative(-1.75F, -0.79F);
+                    path.lineTo(19.46F, 2.0F);
+                    path.curveToRelative(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
+                    path.lineToRelative(-0.79F, 1.75F);
+                    path.lineTo(16.0F, 4.54F);
+                    path.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+                    path.lineToRelative(1.75F, 0.79F);
+                    path.lineTo(18.54F, 8.0F);
+                    path.curveTo(18.72F, 8.39F, 19.28F, 8.39F, 19.46F, 8.0F);
+                    path.close();
+                    path.moveTo(11.5F, 9.5F);
+                    path.lineTo(9.91F, 6.0F);
+                    path.curveTo(9.56F, 5.22F, 8.44F, 5.22F, 8.09F, 6.0F);
+                    path.lineTo(6.5F, 9.5F);
+                    path.lineTo(3.0F, 11.09F);
+                    path.curveToRelative(-0.78F, 0.36F, -0.78F, 1.47F, 0.0F, 1.82F);
+                    path.lineToRelative(3.5F, 1.59F);
+                    path.lineTo(8.09F, 18.0F);
+                    path.curveToRelative(0.36F, 0.78F, 1.47F, 0.78F, 1.82F, 0.0F);
+                    path.lineToRelative(1.59F, -3.5F);
+                    path.lineToRelative(3.5F, -1.59F);
+                    path.curveToRelative(0.78F, -0.36F, 0.78F, -1.47F, 0.0F, -1.82F);
+                    path.lineTo(11.5F, 9.5F);
+                    path.close();
+                    path.moveTo(18.54F, 16.0F);
+                    path.lineToRelative(-0.79F, 1.75F);
+                    path.lineTo(16.0F, 18.54F);
+                    path.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+                    path.lineToRelative(1.75F, 0.79F);
+                    path.lineTo(18.54F, 22.0F);
+                    path.curveToRelative(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
+                    path.lineToRelative(0.79F, -1.75F);
+                    path.lineTo(22.0F, 19.46F);
+                    path.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                    path.lineToRelative(-1.75F, -0.79F);
+                    path.lineTo(19.46F, 16.0F);
+                    path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    sparkleIcon = builder.build();
                     k02.R = sparkleIcon;
                 }
                 long aiColor = categoryColor("ai");
-                Object openAi = composer.L();
+                Object openAi = composer.rememberedValue();
                 if (navigateChanged || openAi == empty) {
                     openAi = new NavigateAction(6, onNavigate);
-                    composer.e0(openAi);
+                    composer.updateRememberedValue(openAi);
                 }
-                CategoryTile("AI tools", sparkleIcon, aiColor, (d90) openAi, composer, 6);
-                jf0 paletteIcon = gs0.a;
+                CategoryTile("AI tools", sparkleIcon, aiColor, (Function0) openAi, composer, 6);
+                ImageVector paletteIcon = gs0.a;
                 if (paletteIcon == null) {
-                    if0 builder = new if0("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    jk1 fill = new jk1(en.b);
-                    q22 path = new q22(11);
-                    path.u(12.0F, 2.0F);
-                    path.l(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
-                    path.x(4.49F, 10.0F, 10.0F, 10.0F);
-                    path.m(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
-                    path.m(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
-                    path.m(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
-                    path.m(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
-                    path.p(16.0F);
-                    path.m(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
-                    path.l(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
-                    path.j();
-                    path.u(17.5F, 13.0F);
-                    path.m(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-                    path.m(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
-                    path.x(1.5F, 0.67F, 1.5F, 1.5F);
-                    path.l(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
-                    path.j();
-                    path.u(14.5F, 9.0F);
-                    path.l(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
-                    path.l(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
-                    path.w(16.0F, 6.67F, 16.0F, 7.5F);
-                    path.l(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
-                    path.j();
-                    path.u(5.0F, 11.5F);
-                    path.l(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
-                    path.w(8.0F, 10.67F, 8.0F, 11.5F);
-                    path.l(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
-                    path.w(5.0F, 12.33F, 5.0F, 11.5F);
-                    path.j();
-                    path.u(11.0F, 7.5F);
-                    path.l(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
-                    path.w(8.0F, 8.33F, 8.0F, 7.5F);
-                    path.l(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
-                    path.w(11.0F, 6.67F, 11.0F, 7.5F);
-                    path.j();
-                    if0.a(builder, (ArrayList) path.h, fill);
-                    paletteIcon = builder.b();
+                    ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = FillBrush.of(Colors.Black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
+                    path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+                    path.curveToRelative(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
+                    path.curveToRelative(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
+                    path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                    path.horizontalLineTo(16.0F);
+                    path.curveToRelative(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+                    path.curveTo(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(17.5F, 13.0F);
+                    path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+                    path.curveToRelative(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+                    path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+                    path.curveTo(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
+                    path.close();
+                    path.moveTo(14.5F, 9.0F);
+                    path.curveTo(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
+                    path.curveTo(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
+                    path.reflectiveCurveTo(16.0F, 6.67F, 16.0F, 7.5F);
+                    path.curveTo(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
+                    path.close();
+                    path.moveTo(5.0F, 11.5F);
+                    path.curveTo(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
+                    path.reflectiveCurveTo(8.0F, 10.67F, 8.0F, 11.5F);
+                    path.curveTo(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
+                    path.reflectiveCurveTo(5.0F, 12.33F, 5.0F, 11.5F);
+                    path.close();
+                    path.moveTo(11.0F, 7.5F);
+                    path.curveTo(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
+                    path.reflectiveCurveTo(8.0F, 8.33F, 8.0F, 7.5F);
+                    path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
+                    path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    paletteIcon = builder.build();
                     gs0.a = paletteIcon;
                 }
                 long creativeColor = categoryColor("creative");
-                Object openCreative = composer.L();
+                Object openCreative = composer.rememberedValue();
                 if (navigateChanged || openCreative == empty) {
                     openCreative = new NavigateAction(7, onNavigate);
-                    composer.e0(openCreative);
+                    composer.updateRememberedValue(openCreative);
                 }
-                CategoryTile("Creative", paletteIcon, creativeColor, (d90) openCreative, composer, 6);
-                jf0 schoolIcon = vq0.b_2;
+                CategoryTile("Creative", paletteIcon, creativeColor, (Function0) openCreative, composer, 6);
+                ImageVector schoolIcon = vq0.b_2;
                 if (schoolIcon == null) {
-                    if0 builder = new if0("Rounded.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    jk1 fill = new jk1(en.b);
-                    q22 path = new q22(11);
-                    path.u(5.0F, 13.18F);
-                    path.B(2.81F);
-                    path.m(0.0F, 0.73F, 0.4F, 1.41F, 1.04F, 1.76F);
-                    path.t(5.0F, 2.73F);
-                    path.m(0.6F, 0.33F, 1.32F, 0.33F, 1.92F, 0.0F);
-                    path.t(5.0F, -2.73F);
-                    path.m(0.64F, -0.35F, 1.04F, -1.03F, 1.04F, -1.76F);
-                    path.B(-2.81F);
-                    path.t(-6.04F, 3.3F);
-                    path.m(-0.6F, 0.33F, -1.32F, 0.33F, -1.92F, 0.0F);
-                    path.s(5.0F, 13.18F);
-                    path.j();
-                    path.u(11.04F, 3.52F);
-                    path.t(-8.43F, 4.6F);
-                    path.m(-0.69F, 0.38F, -0.69F, 1.38F, 0.0F, 1.76F);
-                    path.t(8.43F, 4.6F);
-                    path.m(0.6F, 0.33F, 1.32F, 0.33F, 1.92F, 0.0F);
-                    path.s(21.0F, 10.09F);
-                    path.s(21.0F, 16.0F);
-                    path.m(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    path.x(1.0F, -0.45F, 1.0F, -1.0F);
-                    path.s(23.0F, 9.59F);
-                    path.m(0.0F, -0.37F, -0.2F, -0.7F, -0.52F, -0.88F);
-                    path.t(-9.52F, -5.19F);
-                    path.m(-0.6F, -0.32F, -1.32F, -0.32F, -1.92F, 0.0F);
-                    path.j();
-                    if0.a(builder, (ArrayList) path.h, fill);
-                    schoolIcon = builder.b();
+                    ImageVector.Builder builder = VectorIconBuilder.create("Rounded.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = FillBrush.of(Colors.Black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(5.0F, 13.18F);
+                    path.verticalLineToRelative(2.81F);
+                    path.curveToRelative(0.0F, 0.73F, 0.4F, 1.41F, 1.04F, 1.76F);
+                    path.lineToRelative(5.0F, 2.73F);
+                    path.curveToRelative(0.6F, 0.33F, 1.32F, 0.33F, 1.92F, 0.0F);
+                    path.lineToRelative(5.0F, -2.73F);
+                    path.curveToRelative(0.64F, -0.35F, 1.04F, -1.03F, 1.04F, -1.76F);
+                    path.verticalLineToRelative(-2.81F);
+                    path.lineToRelative(-6.04F, 3.3F);
+                    path.curveToRelative(-0.6F, 0.33F, -1.32F, 0.33F, -1.92F, 0.0F);
+                    path.lineTo(5.0F, 13.18F);
+                    path.close();
+                    path.moveTo(11.04F, 3.52F);
+                    path.lineToRelative(-8.43F, 4.6F);
+                    path.curveToRelative(-0.69F, 0.38F, -0.69F, 1.38F, 0.0F, 1.76F);
+                    path.lineToRelative(8.43F, 4.6F);
+                    path.curveToRelative(0.6F, 0.33F, 1.32F, 0.33F, 1.92F, 0.0F);
+                    path.lineTo(21.0F, 10.09F);
+                    path.lineTo(21.0F, 16.0F);
+                    path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                    path.lineTo(23.0F, 9.59F);
+                    path.curveToRelative(0.0F, -0.37F, -0.2F, -0.7F, -0.52F, -0.88F);
+                    path.lineToRelative(-9.52F, -5.19F);
+                    path.curveToRelative(-0.6F, -0.32F, -1.32F, -0.32F, -1.92F, 0.0F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    schoolIcon = builder.build();
                     vq0.b_2 = schoolIcon;
                 }
                 long learningColor = categoryColor("learning");
-                Object openLearning = composer.L();
+                Object openLearning = composer.rememberedValue();
                 if (navigateChanged || openLearning == empty) {
                     openLearning = new NavigateAction(8, onNavigate);
-                    composer.e0(openLearning);
+                    composer.updateRememberedValue(openLearning);
                 }
-                CategoryTile("Learning", schoolIcon, learningColor, (d90) openLearning, composer, 6);
+                CategoryTile("Learning", schoolIcon, learningColor, (Function0) openLearning, composer, 6);
                 // The "SMS & data" tile goes through onBrowse. The other four tiles go through
                 // onNavigate.
-                jf0 smsIcon = vs0.m();
+                ImageVector smsIcon = vs0.m();
                 long businessColor = categoryColor("business");
-                Object openSmsData = composer.L();
+                Object openSmsData = composer.rememberedValue();
                 if (browseChanged || openSmsData == empty) {
                     openSmsData = new NavigateAction(9, onBrowse);
-                    composer.e0(openSmsData);
+                    composer.updateRememberedValue(openSmsData);
                 }
-                CategoryTile("SMS & data", smsIcon, businessColor, (d90) openSmsData, composer, 6);
-                composer.p(true);
+                CategoryTile("SMS & data", smsIcon, businessColor, (Function0) openSmsData, composer, 6);
+                composer.endGroup(true);
                 // The notice card is shown only for a non-null notice.
                 if (notice == null) {
-                    composer.W(-1215045334);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1215045334);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(-1215045333);
-                    Object openNotice = composer.L();
+                    composer.startReplaceGroup(-1215045333);
+                    Object openNotice = composer.rememberedValue();
                     if (navigateChanged || openNotice == empty) {
                         openNotice = new NavigateAction(10, onNavigate);
-                        composer.e0(openNotice);
+                        composer.updateRememberedValue(openNotice);
                     }
-                    kh0.g((d90) openNotice, fillWidth, false, null, null, null, null,
-                            qi0.K(762806614, new NoticeContent(notice, 2), composer), composer, 100663344);
-                    composer.p(false);
+                    Cards.Card((Function0) openNotice, fillWidth, false, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(762806614, true, new NoticeContent(notice, 2), composer, 54), composer, 100663344);
+                    composer.endGroup(false);
                 }
-                Object shopAll = composer.L();
+                Object shopAll = composer.rememberedValue();
                 if (browseChanged || shopAll == empty) {
                     shopAll = new NavigateAction(1, onBrowse);
-                    composer.e0(shopAll);
+                    composer.updateRememberedValue(shopAll);
                 }
-                AppScreens.SectionTitle("Shop by brand", "Shop all", (d90) shopAll, composer, 54, 0);
-                composer.p(false);
+                AppScreens.SectionTitle("Shop by brand", "Shop all", (Function0) shopAll, composer, 54, 0);
+                composer.endGroup(false);
             } else {
-                composer.W(1900484009);
+                composer.startReplaceGroup(1900484009);
                 AppScreens.SectionTitle("Search results", null, null, composer, 6, 6);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // Search ignores category and stock and always uses the featured order.
             List results = filterOffers(offers, (String) query.getValue(), "", "featured", false);
-            // At most 8 groups are shown when cm1.M(query) holds, and at most 24 otherwise. dirty
+            // At most 8 groups are shown when StringsKt.isBlank(query) holds, and at most 24 otherwise. dirty
             // >> 9 & 0x70 moves onNavigate's bits 13 and 14 into bits 4 and 5 for OfferColumns:
             // 16384 >> 9 = 32.
-            OfferColumns(cm1.M((String) query.getValue()) ? zm.z0(8, results) : zm.z0(24, results), onNavigate,
+            OfferColumns(StringsKt.isBlank((String) query.getValue()) ? CollectionsKt.take(results, 8) : CollectionsKt.take(results, 24), onNavigate,
                     composer, dirty >> 9 & 0x70);
             if (results.isEmpty()) {
-                composer.W(1900489723);
+                composer.startReplaceGroup(1900489723);
                 // An empty catalogue gets the "updating" message. A non-empty catalogue with no
                 // hits gets the "no matches" message.
-                ur1.b(offers.isEmpty() ? "The catalogue is updating. Refresh to try again."
+                TextLabels.Text(offers.isEmpty() ? "The catalogue is updating. Refresh to try again."
                         : "No matches. Try another product or brand.", null, AppTheme.mutedTextColor(composer), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.W(-1224296942);
+                composer.startReplaceGroup(-1224296942);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The show-all button appears only when searching and when more than 24 results exist,
             // that is, when the cap of 24 hid some.
-            if (!cm1.M((String) query.getValue()) && results.size() > 24) {
-                composer.W(1900495539);
+            if (!StringsKt.isBlank((String) query.getValue()) && results.size() > 24) {
+                composer.startReplaceGroup(1900495539);
                 boolean navigateDirty = (dirty & 0xe000) == 16384;
-                boolean showAllChanged = composer.f(query) | navigateDirty;
-                Object showAll = composer.L();
+                boolean showAllChanged = composer.changed(query) | navigateDirty;
+                Object showAll = composer.rememberedValue();
                 if (showAllChanged || showAll == empty) {
                     showAll = new ClickHandler(21, onNavigate, query);
-                    composer.e0(showAll);
+                    composer.updateRememberedValue(showAll);
                 }
-                qi0.j((d90) showAll, null, false, null, null, null,
-                        qi0.K(-1713457888, new ShowAllContent(10, results), composer), composer, 805306368, 510);
+                Internals.textButton((Function0) showAll, null, false, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1713457888, true, new ShowAllContent(10, results), composer, 54), composer, 805306368, 510);
             } else {
-                composer.W(-1224296942);
+                composer.startReplaceGroup(-1224296942);
             }
-            composer.p(false);
-            if (cm1.M((String) query.getValue())) {
-                composer.W(-1214039879);
+            composer.endGroup(false);
+            if (StringsKt.isBlank((String) query.getValue())) {
+                composer.startReplaceGroup(-1214039879);
                 AppScreens.SectionTitle("Stay connected", null, null, composer, 6, 6);
-                pr0 connectModifier = androidx.compose.foundation.layout.a.e(base);
-                ta1 connectPolicy = sa1.a(new ge(12.0F, new de(0)), rowCenter, composer, 6);
-                int hash5 = Long.hashCode(composer.T);
-                w11 locals5 = composer.l();
-                pr0 node5 = k02.N(composer, connectModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                Modifier connectModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
+                MeasurePolicy connectPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), rowCenter, composer, 6);
+                int hash5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                Modifier node5 = ComposedModifierKt.materializeModifier(composer, connectModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, connectPolicy);
-                us0.t(composer, rp.d, locals5);
-                if (composer.S || !qi0.o(composer.L(), hash5)) {
-                    jn.q(hash5, composer, hash5, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), connectPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals5);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
+                    KeyHashUpdater.apply(hash5, composer, hash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node5);
-                jf0 numbersIcon = k02.D();
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node5);
+                ImageVector numbersIcon = k02.D();
                 long numbersColor = categoryColor("ai");
-                pr0 numbersModifier = androidx.compose.foundation.layout.b.c(new LayoutWeightElement(1.0F, true));
+                Modifier numbersModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 boolean navigateChanged = (dirty & 0xe000) == 16384;
-                Object openNumbers = composer.L();
+                Object openNumbers = composer.rememberedValue();
                 if (navigateChanged || openNumbers == empty) {
                     openNumbers = new NavigateAction(2, onNavigate);
-                    composer.e0(openNumbers);
+                    composer.updateRememberedValue(openNumbers);
                 }
                 ServiceTile("SMS numbers", "Receive verification codes", numbersIcon, numbersColor, numbersModifier,
-                        (d90) openNumbers, composer, 54);
-                jf0 esimIcon = vs0.l();
+                        (Function0) openNumbers, composer, 54);
+                ImageVector esimIcon = vs0.l();
                 long esimColor = categoryColor("creative");
-                pr0 esimModifier = androidx.compose.foundation.layout.b.c(new LayoutWeightElement(1.0F, true));
-                Object openEsims = composer.L();
+                Modifier esimModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                Object openEsims = composer.rememberedValue();
                 if (navigateChanged || openEsims == empty) {
                     openEsims = new NavigateAction(3, onNavigate);
-                    composer.e0(openEsims);
+                    composer.updateRememberedValue(openEsims);
                 }
                 ServiceTile("Travel eSIMs", "Data for your next trip", esimIcon, esimColor, esimModifier,
-                        (d90) openEsims, composer, 54);
-                composer.p(true);
+                        (Function0) openEsims, composer, 54);
+                composer.endGroup(true);
                 // The footer text depends only on preview.
                 String footer = preview ? "Preview only \u00b7 purchases use test credit"
                         : "Prices in GH\u20b5 \u00b7 Stock checked again before payment";
-                ur1.b(footer, null, AppTheme.mutedTextColor(composer), zr0.s(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextLabels.Text(footer, null, AppTheme.mutedTextColor(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             } else {
-                composer.W(-1224296942);
+                composer.startReplaceGroup(-1224296942);
             }
-            composer.r();
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeRecomposer(offers, user, notice, preview, onNavigate, onBrowse, changed);
+            scope.block = new HomeRecomposer(offers, user, notice, preview, onNavigate, onBrowse, changed);
         }
     }
 
@@ -1386,21 +1314,21 @@ public abstract class StoreScreens {
      * The same row layout as OfferColumns, for single offers, with 2 columns by default. The
      * thresholds match OfferColumns.
      */
-    public static final void PlanGrid(List offers, o90 onOpen, cq composer, int changed) {
+    public static final void PlanGrid(List offers, Function1 onOpen, Composer composer, int changed) {
         onOpen.getClass();
-        composer.X(1149133754);
+        composer.startRestartGroup(1149133754);
         int columns = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(offers) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(offers) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onOpen) ? 32 : 16;
+            dirty |= composer.changedInstance(onOpen) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             if (screenWidthDp > 960) {
                 screenWidthDp = 960;
@@ -1415,196 +1343,196 @@ public abstract class StoreScreens {
             } else {
                 columns = 1;
             }
-            ArrayList rows = zm.m0(columns, offers);
+            List rows = CollectionsKt.chunked(offers, columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 List row = (List) rows.get(rowIndex);
                 rowIndex++;
-                pr0 rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.a);
-                ta1 rowPolicy = sa1.a(new ge(12.0F, new de(0)), p3.r, composer, 6);
-                int hash = Long.hashCode(composer.T);
-                w11 locals = composer.l();
-                pr0 node = k02.N(composer, rowModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rp.b);
+                Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicSize.Min);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier node = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                us0.t(composer, rp.e, rowPolicy);
-                us0.t(composer, rp.d, locals);
-                if (composer.S || !qi0.o(composer.L(), hash)) {
-                    jn.q(hash, composer, hash, rp.f);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    KeyHashUpdater.apply(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                us0.t(composer, rp.c, node);
-                composer.W(539113239);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node);
+                composer.startReplaceGroup(539113239);
                 for (Object item : row) {
-                    Offer offer = (Offer) item;
-                    pr0 cellModifier = new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.b.b);
+                    Product offer = (Product) item;
+                    Modifier cellModifier = new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                     // The click handler is rebuilt only when onOpen is flagged as changed (bit 5),
                     // when offer changes, or on first use.
-                    boolean offerChanged = (dirty & 0x70) == 32 | composer.h(offer);
-                    Object onClick = composer.L();
-                    if (offerChanged || onClick == vp.a) {
+                    boolean offerChanged = (dirty & 0x70) == 32 | composer.changedInstance(offer);
+                    Object onClick = composer.rememberedValue();
+                    if (offerChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new ClickHandler(23, onOpen, offer);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    PlanCard(offer, cellModifier, (d90) onClick, composer, 0);
+                    PlanCard(offer, cellModifier, (Function0) onClick, composer, 0);
                 }
-                composer.p(false);
-                composer.W(539116808);
+                composer.endGroup(false);
+                composer.startReplaceGroup(539116808);
                 int fillers = columns - row.size();
                 for (int index = 0; index < fillers; index++) {
-                    vs0.b(composer, new LayoutWeightElement(1.0F, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GridRecomposer(offers, onOpen, changed, 1);
+            scope.block = new GridRecomposer(offers, onOpen, changed, 1);
         }
     }
 
     /**
      * One offer card. A null price shows "Price updating".
      */
-    public static final void PlanCard(Offer offer, pr0 modifier, d90 onClick, cq composer, int changed) {
+    public static final void PlanCard(Product offer, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         offer.getClass();
-        boolean inStock = offer.inStock;
+        boolean inStock = offer.available;
         String brand = offer.brand;
         onClick.getClass();
-        composer.X(1318010253);
-        int dirty = changed | (composer.h(offer) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            pr0 shaped = pi0.j(modifier, ka1.a(20.0F));
+        composer.startRestartGroup(1318010253);
+        int dirty = changed | (composer.changedInstance(offer) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier shaped = ClipKt.clip(modifier, Shapes.rounded(20.0F));
             long cardColor = AppTheme.cardColor(composer);
-            fd0 rectangle = oh.j;
-            pr0 cardModifier = androidx.compose.foundation.a.d(k02.q(androidx.compose.foundation.a.b(shaped, cardColor,
-                    rectangle), 1.0F, AppTheme.borderColor(composer), ka1.a(20.0F)), false, null, onClick, 15);
-            he spacing = ou1.b;
-            zg start = p3.u;
-            tn cardPolicy = rn.a(spacing, start, composer, 0);
-            int hash1 = Long.hashCode(composer.T);
-            w11 locals1 = composer.l();
-            pr0 node1 = k02.N(composer, cardModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = ClickableModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(shaped, cardColor,
+                    rectangle), 1.0F, AppTheme.borderColor(composer), Shapes.rounded(20.0F)), false, null, onClick, 15);
+            Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier node1 = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, cardPolicy);
-            us0.t(composer, rp.d, locals1);
-            if (composer.S || !qi0.o(composer.L(), hash1)) {
-                jn.q(hash1, composer, hash1, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                KeyHashUpdater.apply(hash1, composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node1);
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            pr0 header = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.d(fillWidth, 104.0F),
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node1);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier header = BackgroundModifiers.background(SizeModifiers.height(fillWidth, 104.0F),
                     categoryColor(offer.category), rectangle);
-            kq0 headerPolicy = rh.d(p3.m, false);
-            int hash2 = Long.hashCode(composer.T);
-            w11 locals2 = composer.l();
-            pr0 node2 = k02.N(composer, header);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, header);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, headerPolicy);
-            us0.t(composer, rp.d, locals2);
-            if (composer.S || !qi0.o(composer.L(), hash2)) {
-                jn.q(hash2, composer, hash2, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
             AppScreens.BrandLogo(brand, offer.logo, 62, composer, 384);
-            composer.p(true);
-            mr0 base = mr0.a;
-            pr0 infoModifier = androidx.compose.foundation.layout.a.g(base, 12.0F).d(new LayoutWeightElement(1.0F, true));
-            tn infoPolicy = rn.a(new ge(7.0F, new de(0)), start, composer, 6);
-            int hash3 = Long.hashCode(composer.T);
-            w11 locals3 = composer.l();
-            pr0 node3 = k02.N(composer, infoModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            composer.endGroup(true);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier infoModifier = PaddingModifiers.padding(base, 12.0F).then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(7.0F), start, composer, 6);
+            int hash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+            Modifier node3 = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, infoPolicy);
-            us0.t(composer, rp.d, locals3);
-            if (composer.S || !qi0.o(composer.L(), hash3)) {
-                jn.q(hash3, composer, hash3, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                KeyHashUpdater.apply(hash3, composer, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node3);
-            ur1.b(brand, null, AppTheme.mutedTextColor(composer), zr0.s(11), null, 0L, null, 0L, 2, false, 1, 0, null,
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
+            TextLabels.Text(brand, null, AppTheme.mutedTextColor(composer), TextUnits.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 3072, 3120, 120818);
             String title = offer.title;
-            ur1.b(title, null, AppTheme.textColor(composer), zr0.s(14), t70.k, 0L, null, zr0.s(19), 2, false, 3, 0,
+            TextLabels.Text(title, null, AppTheme.textColor(composer), TextUnits.sp(14), FontWeight.Companion.getSemiBold(), 0L, null, TextUnits.sp(19), 2, false, 3, 0,
                     null, composer, 199680, 3126, 119762);
-            vs0.b(composer, new LayoutWeightElement(1.0F, true));
-            Number price = offer.price;
-            ur1.b(price != null ? PriceFormat.format(price.longValue()) : "Price updating", null,
-                    AppTheme.textColor(composer), zr0.s(18), t70.m, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            Number price = offer.priceCents;
+            TextLabels.Text(price != null ? PriceFormat.format(price.longValue()) : "Price updating", null,
+                    AppTheme.textColor(composer), TextUnits.sp(18), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // In stock gives "In stock". Otherwise an out_of_stock status gives "Out of stock",
-            // and any other status gives "Checking stock". stockStatus must be non-null for an
+            // and any other status gives "Checking stock". lifecycle must be non-null for an
             // offer that is not in stock, or equals throws.
             String stock = inStock ? "In stock"
-                    : offer.stockStatus.equals("out_of_stock") ? "Out of stock" : "Checking stock";
-            long stockSize = zr0.s(11);
-            t70 stockWeight = t70.j;
+                    : offer.lifecycle.equals("out_of_stock") ? "Out of stock" : "Checking stock";
+            long stockSize = TextUnits.sp(11);
+            FontWeight stockWeight = FontWeight.Companion.getMedium();
             long stockColor;
             if (inStock) {
-                composer.W(81577190);
+                composer.startReplaceGroup(81577190);
                 // Only in-stock text gets a theme-dependent color. Everything else uses the muted
                 // text color.
-                stockColor = b7.l(((Boolean) composer.j(AppTheme.LocalDarkTheme)).booleanValue() ? 4286633903L
+                stockColor = ColorKt.Color(((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? 4286633903L
                         : 4279724098L);
             } else {
-                composer.W(1942296414);
+                composer.startReplaceGroup(1942296414);
                 stockColor = AppTheme.mutedTextColor(composer);
             }
-            composer.p(false);
-            ur1.b(stock, null, stockColor, stockSize, stockWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            composer.endGroup(false);
+            TextLabels.Text(stock, null, stockColor, stockSize, stockWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
-            pr0 linkModifier = androidx.compose.foundation.layout.a.j(fillWidth, 0.0F, 3.0F, 0.0F, 13);
-            ta1 linkPolicy = sa1.a(ou1.a_2, p3.s, composer, 48);
-            int hash4 = Long.hashCode(composer.T);
-            w11 locals4 = composer.l();
-            pr0 node4 = k02.N(composer, linkModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            Modifier linkModifier = PaddingModifiers.padding(fillWidth, 0.0F, 3.0F, 0.0F, 13);
+            MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int hash4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+            Modifier node4 = ComposedModifierKt.materializeModifier(composer, linkModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, linkPolicy);
-            us0.t(composer, rp.d, locals4);
-            if (composer.S || !qi0.o(composer.L(), hash4)) {
-                jn.q(hash4, composer, hash4, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), linkPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                KeyHashUpdater.apply(hash4, composer, hash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node4);
-            ur1.b("View plan", new LayoutWeightElement(1.0F, true), AppTheme.accentColor(composer), zr0.s(12), t70.l,
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node4);
+            TextLabels.Text("View plan", new LayoutWeightElement(1.0F, true), AppTheme.accentColor(composer), TextUnits.sp(12), FontWeight.Companion.getBold(),
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
-            df0.a(ou1.s(), null, androidx.compose.foundation.layout.b.i(base, 16.0F), AppTheme.accentColor(composer),
+            IconKt.Icon(ou1.s(), null, SizeModifiers.size(base, 16.0F), AppTheme.accentColor(composer),
                     composer, 432, 0);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRecomposer(offer, modifier, onClick, changed);
+            scope.block = new CardRecomposer(offer, modifier, onClick, changed);
         }
     }
 
@@ -1612,80 +1540,80 @@ public abstract class StoreScreens {
      * The effect object is rebuilt only when viewModel changes, even though it also captures
      * service.
      */
-    public static final void ServiceScreen(ShopViewModel viewModel, String service, cq composer, int changed) {
+    public static final void ServiceScreen(WalletViewModel viewModel, String service, Composer composer, int changed) {
         viewModel.getClass();
-        composer.X(-1756622359);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean modelChanged = composer.h(viewModel);
-            Object openEffect = composer.L();
-            fp1 empty = vp.a;
+        composer.startRestartGroup(-1756622359);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object openEffect = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || openEffect == empty) {
                 openEffect = new OpenServiceEffect(viewModel, service, null);
-                composer.e0(openEffect);
+                composer.updateRememberedValue(openEffect);
             }
-            k02.e(composer, (s90) openEffect, service);
+            EffectsKt.LaunchedEffect(service, (Function2) openEffect, composer, 0);
             AppScreens.SectionHeader("SERVICES", ServiceLinks.displayName(service),
                     "Use your ShopHub account to browse and manage this service.", composer, 390, 0);
             // The label and the enabled flag both follow isBusy, so the button is disabled while
             // busy.
             String label = viewModel.isBusy() ? "Opening\u2026" : "Open ".concat(ServiceLinks.displayName(service));
-            boolean modelChangedAgain = composer.h(viewModel);
-            Object onOpen = composer.L();
+            boolean modelChangedAgain = composer.changedInstance(viewModel);
+            Object onOpen = composer.rememberedValue();
             if (modelChangedAgain || onOpen == empty) {
                 onOpen = new ClickHandler(14, viewModel, service);
-                composer.e0(onOpen);
+                composer.updateRememberedValue(onOpen);
             }
-            AppScreens.ActionButton(label, (d90) onOpen, !viewModel.isBusy(), composer, 0, 0);
+            AppScreens.ActionButton(label, (Function0) onOpen, !viewModel.isBusy(), composer, 0, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceRecomposer(changed, 5, viewModel, service);
+            scope.block = new ServiceRecomposer(changed, 5, viewModel, service);
         }
     }
 
-    public static final void ServiceTile(String title, String subtitle, jf0 icon, long background, pr0 modifier,
-            d90 onClick, cq composer, int changed) {
-        composer.X(-1492116391);
-        int dirty = changed | (composer.f(icon) ? 256 : 128) | (composer.e(background) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            pr0 tileModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(
-                    androidx.compose.foundation.a.b(pi0.j(modifier, ka1.a(20.0F)), background, oh.j), false, null,
+    public static final void ServiceTile(String title, String subtitle, ImageVector icon, long background, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1492116391);
+        int dirty = changed | (composer.changed(icon) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Modifier tileModifier = PaddingModifiers.padding(ClickableModifiers.clickable(
+                    BackgroundModifiers.background(ClipKt.clip(modifier, Shapes.rounded(20.0F)), background, RectangleShapeKt.getRectangleShape()), false, null,
                     onClick, 15), 16.0F);
-            tn tilePolicy = rn.a(new ge(9.0F, new de(0)), p3.u, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            w11 locals = composer.l();
-            pr0 node = k02.N(composer, tileModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier node = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, tilePolicy);
-            us0.t(composer, rp.d, locals);
-            if (composer.S || !qi0.o(composer.L(), hash)) {
-                jn.q(hash, composer, hash, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), tilePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                KeyHashUpdater.apply(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node);
             // dirty >> 6 & 0xe moves icon's bits 7 and 8 down to bits 1 and 2: 256 >> 6 = 4.
-            df0.a(icon, null, null, b7.l(4280693305L), composer, dirty >> 6 & 0xe | 0xc30, 4);
-            ur1.b(title, null, AppTheme.inkColor, 0L, t70.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0,
+            IconKt.Icon(icon, null, null, ColorKt.Color(4280693305L), composer, dirty >> 6 & 0xe | 0xc30, 4);
+            TextLabels.Text(title, null, AppTheme.inkColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0,
                     131034);
-            long subtitleSize = zr0.s(12);
-            long subtitleLineHeight = zr0.s(18);
-            ur1.b(subtitle, null, b7.l(4281615691L), subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0,
+            long subtitleSize = TextUnits.sp(12);
+            long subtitleLineHeight = TextUnits.sp(18);
+            TextLabels.Text(subtitle, null, ColorKt.Color(4281615691L), subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0,
                     null, composer, 3462, 6, 130034);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceTileRecomposer(title, subtitle, icon, background, modifier, onClick, changed);
+            scope.block = new ServiceTileRecomposer(title, subtitle, icon, background, modifier, onClick, changed);
         }
     }
 
@@ -1693,97 +1621,97 @@ public abstract class StoreScreens {
      * Each state holder is created once and kept across passes. Only the title holder is recreated
      * when service is flagged as changed (bit 2), starting from ServiceLinks.displayName.
      */
-    public static final void WebViewScreen(String service, String url, String detail, s90 onDone, String hint,
-            cq composer, int changed) {
+    public static final void WebViewScreen(String service, String url, String detail, Function2 onDone, String hint,
+            Composer composer, int changed) {
         service.getClass();
         url.getClass();
         detail.getClass();
         onDone.getClass();
-        composer.X(-2128847158);
-        int dirty = changed | (composer.f(service) ? 4 : 2) | (composer.f(url) ? 32 : 16)
-                | (composer.f(detail) ? 256 : 128) | (composer.h(onDone) ? 2048 : 1024)
-                | (composer.f(hint) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object webViewHolder = composer.L();
-            fp1 empty = vp.a;
+        composer.startRestartGroup(-2128847158);
+        int dirty = changed | (composer.changed(service) ? 4 : 2) | (composer.changed(url) ? 32 : 16)
+                | (composer.changed(detail) ? 256 : 128) | (composer.changedInstance(onDone) ? 2048 : 1024)
+                | (composer.changed(hint) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object webViewHolder = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (webViewHolder == empty) {
-                webViewHolder = zr0.v(null);
-                composer.e0(webViewHolder);
+                webViewHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(webViewHolder);
             }
-            au0 webView = (au0) webViewHolder;
+            MutableState webView = (MutableState) webViewHolder;
             boolean serviceChanged = (dirty & 0xe) == 4;
-            Object titleHolder = composer.L();
+            Object titleHolder = composer.rememberedValue();
             if (serviceChanged || titleHolder == empty) {
-                titleHolder = zr0.v(ServiceLinks.displayName(service));
-                composer.e0(titleHolder);
+                titleHolder = SnapshotStateKt.mutableStateOf(ServiceLinks.displayName(service), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(titleHolder);
             }
-            au0 title = (au0) titleHolder;
-            Object progressHolder = composer.L();
+            MutableState title = (MutableState) titleHolder;
+            Object progressHolder = composer.rememberedValue();
             if (progressHolder == empty) {
-                progressHolder = new m01(0);
-                composer.e0(progressHolder);
+                progressHolder = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(progressHolder);
             }
-            m01 progress = (m01) progressHolder;
-            Object messageHolder = composer.L();
+            MutableIntState progress = (MutableIntState) progressHolder;
+            Object messageHolder = composer.rememberedValue();
             if (messageHolder == empty) {
-                messageHolder = zr0.v("");
-                composer.e0(messageHolder);
+                messageHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(messageHolder);
             }
-            au0 message = (au0) messageHolder;
-            Object shareHolder = composer.L();
+            MutableState message = (MutableState) messageHolder;
+            Object shareHolder = composer.rememberedValue();
             if (shareHolder == empty) {
-                shareHolder = zr0.v(Boolean.FALSE);
-                composer.e0(shareHolder);
+                shareHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(shareHolder);
             }
-            au0 shareSession = (au0) shareHolder;
-            Object closingHolder = composer.L();
+            MutableState shareSession = (MutableState) shareHolder;
+            Object closingHolder = composer.rememberedValue();
             if (closingHolder == empty) {
-                closingHolder = zr0.v(Boolean.FALSE);
-                composer.e0(closingHolder);
+                closingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(closingHolder);
             }
-            au0 closing = (au0) closingHolder;
-            Object readyHolder = composer.L();
+            MutableState closing = (MutableState) closingHolder;
+            Object readyHolder = composer.rememberedValue();
             if (readyHolder == empty) {
-                readyHolder = zr0.v(Boolean.FALSE);
-                composer.e0(readyHolder);
+                readyHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(readyHolder);
             }
-            au0 sessionReady = (au0) readyHolder;
-            Object managerHolder = composer.L();
+            MutableState sessionReady = (MutableState) readyHolder;
+            Object managerHolder = composer.rememberedValue();
             if (managerHolder == empty) {
                 // CookieManager.getInstance() returns the process-wide manager. It is stored once
                 // and reused.
                 managerHolder = CookieManager.getInstance();
-                composer.e0(managerHolder);
+                composer.updateRememberedValue(managerHolder);
             }
             CookieManager manager = (CookieManager) managerHolder;
-            boolean managerChanged = composer.h(manager);
+            boolean managerChanged = composer.changedInstance(manager);
             int urlDirty = dirty & 0x70;
             // The cookie sync is rebuilt when the manager changes or url is flagged as changed
             // (bit 5, value 32).
             boolean syncChanged = managerChanged | urlDirty == 32;
-            Object sync = composer.L();
+            Object sync = composer.rememberedValue();
             if (syncChanged || sync == empty) {
                 sync = new CookieSync(manager, url, sessionReady, webView, 5);
-                composer.e0(sync);
+                composer.updateRememberedValue(sync);
             }
-            k02.b(hv1.a, (o90) sync, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) sync, composer, 0);
             // The dismiss action is also rebuilt when onDone is flagged as changed (bit 11, value
             // 2048).
-            boolean dismissChanged = composer.h(manager) | urlDirty == 32 | (dirty & 0x1c00) == 2048;
-            Object dismiss = composer.L();
+            boolean dismissChanged = composer.changedInstance(manager) | urlDirty == 32 | (dirty & 0x1c00) == 2048;
+            Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new DismissAction(webView, manager, url, onDone, closing, shareSession, 0);
-                composer.e0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            oh.f((d90) dismiss, new vy(3),
-                    qi0.K(1023869089, new WebPageContent(manager, url, onDone, webView, closing, shareSession, title,
-                    service, detail, hint, progress, message, sessionReady), composer), composer, 432);
+            AndroidDialog_androidKt.Dialog((Function0) dismiss, new DialogProperties(true, true, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1023869089, true, new WebPageContent(manager, url, onDone, webView, closing, shareSession, title,
+                    service, detail, hint, progress, message, sessionReady), composer, 54), composer, 432, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(service, url, detail, onDone, hint, changed);
+            scope.block = new ScreenRecomposer(service, url, detail, onDone, hint, changed);
         }
     }
 
@@ -1791,8 +1719,8 @@ public abstract class StoreScreens {
      * WebView history is used up first. Only at its root does this close the screen, with
      * fromWallet false.
      */
-    public static final void goBackOrClose(au0 webView, CookieManager manager, String url, s90 onDone, au0 closing,
-            au0 shareSession) {
+    public static final void goBackOrClose(MutableState webView, CookieManager manager, String url, Function2 onDone, MutableState closing,
+            MutableState shareSession) {
         WebView view = (WebView) webView.getValue();
         if (view != null && view.canGoBack()) {
             view.goBack();
@@ -1805,8 +1733,8 @@ public abstract class StoreScreens {
      * Runs at most once per closing state. The first call sets closing, and later calls return
      * early. Nothing here resets it.
      */
-    public static final void deliverCookie(CookieManager manager, String url, s90 onDone, au0 closing,
-            au0 shareSession, boolean fromWallet) {
+    public static final void deliverCookie(CookieManager manager, String url, Function2 onDone, MutableState closing,
+            MutableState shareSession, boolean fromWallet) {
         if ((Boolean) closing.getValue()) {
             return;
         }
@@ -1822,318 +1750,318 @@ public abstract class StoreScreens {
         } else {
             token = null;
         }
-        onDone.f(token, fromWallet);
+        onDone.invoke(token, fromWallet);
     }
 
     /**
      * Brand listing with a search field, category chips, a sort menu and an in-stock filter. The
      * results are brand groups, which is why the count reads "brands".
      */
-    public static final void BrandScreen(List offers, Map categories, o90 onOpenBrand, String initialCategory,
-            String initialQuery, cq composer, int changed) {
+    public static final void BrandScreen(List offers, Map categories, Function1 onOpenBrand, String initialCategory,
+            String initialQuery, Composer composer, int changed) {
         offers.getClass();
         categories.getClass();
         onOpenBrand.getClass();
-        composer.X(948656152);
-        int dirty = changed | (composer.h(offers) ? 4 : 2) | (composer.h(categories) ? 32 : 16)
-                | (composer.h(onOpenBrand) ? 256 : 128) | (composer.f(initialCategory) ? 2048 : 1024)
-                | (composer.f(initialQuery) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(948656152);
+        int dirty = changed | (composer.changedInstance(offers) ? 4 : 2) | (composer.changedInstance(categories) ? 32 : 16)
+                | (composer.changedInstance(onOpenBrand) ? 256 : 128) | (composer.changed(initialCategory) ? 2048 : 1024)
+                | (composer.changed(initialQuery) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The query state is keyed on initialQuery. Its initializer is rebuilt when
             // initialQuery is flagged as changed (bit 14, value 16384). Category works the same
             // way with bit 11.
             Object[] queryKeys = {initialQuery};
             boolean queryChanged = (0xe000 & dirty) == 16384;
-            Object queryInit = composer.L();
-            fp1 empty = vp.a;
+            Object queryInit = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (queryChanged || queryInit == empty) {
                 queryInit = new TextStateInit(initialQuery, 1);
-                composer.e0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            au0 query = (au0) ar0.G(queryKeys, (d90) queryInit, composer, 0);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, composer, 0);
             Object[] categoryKeys = {initialCategory};
             boolean categoryChanged = (dirty & 0x1c00) == 2048;
-            Object categoryInit = composer.L();
+            Object categoryInit = composer.rememberedValue();
             if (categoryChanged || categoryInit == empty) {
                 categoryInit = new TextStateInit(initialCategory, 0);
-                composer.e0(categoryInit);
+                composer.updateRememberedValue(categoryInit);
             }
-            au0 category = (au0) ar0.G(categoryKeys, (d90) categoryInit, composer, 0);
+            MutableState category = (MutableState) RememberSaveableKt.rememberSaveable(categoryKeys, (Function0) categoryInit, composer, 0);
             Object[] sortKeys = new Object[0];
-            Object sortInit = composer.L();
+            Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new InitialState(9);
-                composer.e0(sortInit);
+                composer.updateRememberedValue(sortInit);
             }
-            au0 sort = (au0) ar0.G(sortKeys, (d90) sortInit, composer, 48);
+            MutableState sort = (MutableState) RememberSaveableKt.rememberSaveable(sortKeys, (Function0) sortInit, composer, 48);
             Object[] stockKeys = new Object[0];
-            Object stockInit = composer.L();
+            Object stockInit = composer.rememberedValue();
             if (stockInit == empty) {
                 stockInit = new InitialState(10);
-                composer.e0(stockInit);
+                composer.updateRememberedValue(stockInit);
             }
-            au0 inStockOnly = (au0) ar0.G(stockKeys, (d90) stockInit, composer, 48);
-            Object menuHolder = composer.L();
+            MutableState inStockOnly = (MutableState) RememberSaveableKt.rememberSaveable(stockKeys, (Function0) stockInit, composer, 48);
+            Object menuHolder = composer.rememberedValue();
             if (menuHolder == empty) {
-                menuHolder = zr0.v(Boolean.FALSE);
-                composer.e0(menuHolder);
+                menuHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(menuHolder);
             }
-            au0 menuOpen = (au0) menuHolder;
+            MutableState menuOpen = (MutableState) menuHolder;
             // visibleCount is keyed on all four filter values at once.
             Object[] countKeys = new Object[4];
             countKeys[0] = (String) query.getValue();
             countKeys[1] = (String) category.getValue();
             countKeys[2] = (String) sort.getValue();
             countKeys[3] = (Boolean) inStockOnly.getValue();
-            Object countInit = composer.L();
+            Object countInit = composer.rememberedValue();
             if (countInit == empty) {
                 countInit = new InitialState(11);
-                composer.e0(countInit);
+                composer.updateRememberedValue(countInit);
             }
-            m01 visibleCount = (m01) ar0.G(countKeys, (d90) countInit, composer, 48);
-            ur1.b("Choose a brand", null, 0L, zr0.s(24), t70.m, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+            MutableIntState visibleCount = (MutableIntState) RememberSaveableKt.rememberSaveable(countKeys, (Function0) countInit, composer, 48);
+            TextLabels.Text("Choose a brand", null, 0L, TextUnits.sp(24), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     131030);
             String queryText = (String) query.getValue();
-            boolean queryStateChanged = composer.f(query);
-            Object onQuery = composer.L();
+            boolean queryStateChanged = composer.changed(query);
+            Object onQuery = composer.rememberedValue();
             if (queryStateChanged || onQuery == empty) {
                 onQuery = new ValueSetter(query, 23);
-                composer.e0(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
-            SectionTitle(queryText, (o90) onQuery, composer, 0);
-            sc1 scrollState = androidx.compose.foundation.a.g(composer);
-            mr0 base = mr0.a;
-            pr0 chipsModifier = androidx.compose.foundation.a.h(base, scrollState, false);
-            ta1 chipsPolicy = sa1.a(new ge(8.0F, new de(0)), p3.r, composer, 6);
-            int hash1 = Long.hashCode(composer.T);
-            w11 locals1 = composer.l();
-            pr0 node1 = k02.N(composer, chipsModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            SectionTitle(queryText, (Function1) onQuery, composer, 0);
+            ScrollState scrollState = Scrolling.rememberScrollState(composer);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier chipsModifier = Scrolling.scroll(base, scrollState, false);
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier node1 = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, chipsPolicy);
-            us0.t(composer, rp.d, locals1);
-            if (composer.S || !qi0.o(composer.L(), hash1)) {
-                jn.q(hash1, composer, hash1, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), chipsPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals1);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                KeyHashUpdater.apply(hash1, composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node1);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node1);
             // "" stands for all categories.
-            boolean allSelected = qi0.o((String) category.getValue(), "");
-            boolean categoryStateChanged = composer.f(category);
-            Object selectAll = composer.L();
+            boolean allSelected = Intrinsics.areEqual((String) category.getValue(), "");
+            boolean categoryStateChanged = composer.changed(category);
+            Object selectAll = composer.rememberedValue();
             if (categoryStateChanged || selectAll == empty) {
                 selectAll = new StateAction(category, 19);
-                composer.e0(selectAll);
+                composer.updateRememberedValue(selectAll);
             }
-            am.a(allSelected, (d90) selectAll, b7.s, null, false, null, null, null, null, null, composer, 384, 4088);
-            composer.W(-825077720);
+            SelectionChip.render(allSelected, (Function0) selectAll, b7.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            composer.startReplaceGroup(-825077720);
             for (Object item : categories.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String key = (String) entry.getKey();
                 String label = (String) entry.getValue();
-                boolean selected = qi0.o((String) category.getValue(), key);
-                boolean chipChanged = composer.f(category) | composer.f(key);
-                Object onSelect = composer.L();
+                boolean selected = Intrinsics.areEqual((String) category.getValue(), key);
+                boolean chipChanged = composer.changed(category) | composer.changed(key);
+                Object onSelect = composer.rememberedValue();
                 if (chipChanged || onSelect == empty) {
                     onSelect = new ClickHandler(20, key, category);
-                    composer.e0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                am.a(selected, (d90) onSelect, qi0.K(30726794, new TextLabel(label, 2), composer), null, false, null,
+                SelectionChip.render(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(30726794, true, new TextLabel(label, 2), composer, 54), null, false, null,
                         null, null, null, null, composer, 384, 4088);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             String queryValue = (String) query.getValue();
             String categoryValue = (String) category.getValue();
             String sortValue = (String) sort.getValue();
             boolean stockOnly = (Boolean) inStockOnly.getValue();
-            boolean offersChanged = composer.f(offers);
+            boolean offersChanged = composer.changed(offers);
             // The filtered list is stored and recomputed only when offers or a filter value
             // reports a change. Otherwise the stored result is reused.
-            boolean filtersChanged = composer.f(queryValue) | offersChanged | composer.f(categoryValue)
-                    | composer.f(sortValue) | composer.g(stockOnly);
-            Object filtered = composer.L();
+            boolean filtersChanged = composer.changed(queryValue) | offersChanged | composer.changed(categoryValue)
+                    | composer.changed(sortValue) | composer.changed(stockOnly);
+            Object filtered = composer.rememberedValue();
             if (filtersChanged || filtered == empty) {
                 filtered = filterOffers(offers, (String) query.getValue(), (String) category.getValue(),
                         (String) sort.getValue(), (Boolean) inStockOnly.getValue());
-                composer.e0(filtered);
+                composer.updateRememberedValue(filtered);
             }
             List results = (List) filtered;
             // These keys must match the sort strings that filterOffers tests.
-            Map sortOptions = xp0.Z(new d01("featured", "Recommended"), new d01("low", "Price: low to high"),
-                    new d01("high", "Price: high to low"), new d01("name", "A\u2013Z"));
-            ta1 summaryPolicy = sa1.a(ou1.a_2, p3.s, composer, 48);
-            int hash2 = Long.hashCode(composer.T);
-            w11 locals2 = composer.l();
-            pr0 node2 = k02.N(composer, base);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            Map sortOptions = MapsKt.mapOf(new Pair("featured", "Recommended"), new Pair("low", "Price: low to high"),
+                    new Pair("high", "Price: high to low"), new Pair("name", "A\u2013Z"));
+            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, summaryPolicy);
-            us0.t(composer, rp.d, locals2);
-            if (composer.S || !qi0.o(composer.L(), hash2)) {
-                jn.q(hash2, composer, hash2, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), summaryPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node2);
-            ur1.b(results.size() + " brands", new LayoutWeightElement(1.0F, true), AppTheme.mutedTextColor(composer),
-                    zr0.s(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-            kq0 menuPolicy = rh.d(p3.i, false);
-            int hash3 = Long.hashCode(composer.T);
-            w11 locals3 = composer.l();
-            pr0 node3 = k02.N(composer, base);
-            composer.Y();
-            if (composer.S) {
-                composer.k(rp.b);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
+            TextLabels.Text(results.size() + " brands", new LayoutWeightElement(1.0F, true), AppTheme.mutedTextColor(composer),
+                    TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+            Modifier node3 = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            us0.t(composer, rp.e, menuPolicy);
-            us0.t(composer, rp.d, locals3);
-            if (composer.S || !qi0.o(composer.L(), hash3)) {
-                jn.q(hash3, composer, hash3, rp.f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), menuPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                KeyHashUpdater.apply(hash3, composer, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            us0.t(composer, rp.c, node3);
-            Object openMenu = composer.L();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
+            Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new StateAction(menuOpen, 20);
-                composer.e0(openMenu);
+                composer.updateRememberedValue(openMenu);
             }
-            qi0.j((d90) openMenu, null, false, null, null, null,
-                    qi0.K(-441349706, new ButtonContent(6, sortOptions, sort), composer), composer, 805306374, 510);
+            Internals.textButton((Function0) openMenu, null, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-441349706, true, new ButtonContent(6, sortOptions, sort), composer, 54), composer, 805306374, 510);
             boolean expanded = (Boolean) menuOpen.getValue();
-            Object closeMenu = composer.L();
+            Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new StateAction(menuOpen, 22);
-                composer.e0(closeMenu);
+                composer.updateRememberedValue(closeMenu);
             }
-            b9.a(expanded, (d90) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    qi0.K(920300062, new SortMenuContent(sortOptions, sort, menuOpen, 4), composer), composer, 48);
-            composer.p(true);
-            composer.p(true);
+            DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(920300062, true, new SortMenuContent(sortOptions, sort, menuOpen, 4), composer, 54), composer, 48);
+            composer.endGroup(true);
+            composer.endGroup(true);
             boolean stockSelected = (Boolean) inStockOnly.getValue();
-            boolean stockStateChanged = composer.f(inStockOnly);
-            Object toggleStock = composer.L();
+            boolean stockStateChanged = composer.changed(inStockOnly);
+            Object toggleStock = composer.rememberedValue();
             if (stockStateChanged || toggleStock == empty) {
                 toggleStock = new StateAction(inStockOnly, 23);
-                composer.e0(toggleStock);
+                composer.updateRememberedValue(toggleStock);
             }
-            am.a(stockSelected, (d90) toggleStock, b7.t, null, false,
-                    qi0.K(1503647630, new FilterLabel(inStockOnly, 2), composer), null, null, null, null, composer,
+            SelectionChip.render(stockSelected, (Function0) toggleStock, b7.t, null, false,
+                    ComposableLambdaKt.rememberComposableLambda(1503647630, true, new FilterLabel(inStockOnly, 2), composer, 54), null, null, null, null, composer,
                     196992, 4056);
             // dirty >> 3 & 0x70 moves onOpenBrand's bits 7 and 8 into bits 4 and 5 for
             // OfferColumns.
-            OfferColumns(zm.z0(visibleCount.g(), results), onOpenBrand, composer, dirty >> 3 & 0x70);
+            OfferColumns(CollectionsKt.take(results, visibleCount.getIntValue()), onOpenBrand, composer, dirty >> 3 & 0x70);
             if (results.isEmpty()) {
-                composer.W(1125558711);
-                ur1.b("No products match these filters. Try another search or select All products.", null,
+                composer.startReplaceGroup(1125558711);
+                TextLabels.Text("No products match these filters. Try another search or select All products.", null,
                         AppTheme.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131066);
             } else {
-                composer.W(519245258);
+                composer.startReplaceGroup(519245258);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // "Show more" appears only while results exceed visibleCount.
-            if (results.size() > visibleCount.g()) {
-                composer.W(1125562869);
-                boolean countChanged = composer.f(visibleCount);
-                Object showMore = composer.L();
+            if (results.size() > visibleCount.getIntValue()) {
+                composer.startReplaceGroup(1125562869);
+                boolean countChanged = composer.changed(visibleCount);
+                Object showMore = composer.rememberedValue();
                 if (countChanged || showMore == empty) {
                     showMore = new ShowMoreAction(visibleCount, 4);
-                    composer.e0(showMore);
+                    composer.updateRememberedValue(showMore);
                 }
-                qi0.i((d90) showMore, androidx.compose.foundation.layout.b.a, false, null, null, null, null,
-                        qi0.K(172031068, new ButtonContent(8, results, visibleCount), composer), composer, 805306416,
+                UiSupport.outlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(172031068, true, new ButtonContent(8, results, visibleCount), composer, 54), composer, 805306416,
                         508);
             } else {
-                composer.W(519245258);
+                composer.startReplaceGroup(519245258);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(offers, categories, onOpenBrand, initialCategory, initialQuery, changed);
+            scope.block = new ScreenRecomposer(offers, categories, onOpenBrand, initialCategory, initialQuery, changed);
         }
     }
 
-    public static final void SectionTitle(String query, o90 onQueryChange, cq composer, int changed) {
+    public static final void SectionTitle(String query, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
-        composer.X(1987835003);
-        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            ja1 shape = ka1.a(18.0F);
+        composer.startRestartGroup(1987835003);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
             long unfocusedContainer = AppTheme.cardColor(composer);
             long focusedContainer = AppTheme.cardColor(composer);
             long unfocusedIndicator = AppTheme.borderColor(composer);
-            long unspecified = en.g;
-            tp1 defaults = p3.h((ColorScheme) composer.j(kn.a), composer);
+            long unspecified = Colors.Unspecified;
+            TextFieldColors defaults = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0);
             // Each slot takes unspecified whenever it differs from 16L, and the default otherwise.
-            // Only both containers and the unfocused indicator have their own values. defaults.k
+            // Only both containers and the unfocused indicator have their own values. defaults.getTextSelectionColors()
             // is always used unchanged.
-            tp1 colors = new tp1(
-                    unspecified != 16L ? unspecified : defaults.a,
-                    unspecified != 16L ? unspecified : defaults.b,
-                    unspecified != 16L ? unspecified : defaults.c,
-                    unspecified != 16L ? unspecified : defaults.d,
-                    focusedContainer == 16L ? defaults.e : focusedContainer,
-                    unfocusedContainer == 16L ? defaults.f : unfocusedContainer,
-                    unspecified != 16L ? unspecified : defaults.g,
-                    unspecified != 16L ? unspecified : defaults.h,
-                    unspecified != 16L ? unspecified : defaults.i,
-                    unspecified != 16L ? unspecified : defaults.j,
-                    defaults.k,
-                    unspecified != 16L ? unspecified : defaults.l,
-                    unfocusedIndicator == 16L ? defaults.m : unfocusedIndicator,
-                    unspecified != 16L ? unspecified : defaults.n,
-                    unspecified != 16L ? unspecified : defaults.o,
-                    unspecified != 16L ? unspecified : defaults.p,
-                    unspecified != 16L ? unspecified : defaults.q,
-                    unspecified != 16L ? unspecified : defaults.r,
-                    unspecified != 16L ? unspecified : defaults.s,
-                    unspecified != 16L ? unspecified : defaults.t,
-                    unspecified != 16L ? unspecified : defaults.u,
-                    unspecified != 16L ? unspecified : defaults.v,
-                    unspecified != 16L ? unspecified : defaults.w,
-                    unspecified != 16L ? unspecified : defaults.x,
-                    unspecified != 16L ? unspecified : defaults.y,
-                    unspecified != 16L ? unspecified : defaults.z,
-                    unspecified != 16L ? unspecified : defaults.A,
-                    unspecified != 16L ? unspecified : defaults.B,
-                    unspecified != 16L ? unspecified : defaults.C,
-                    unspecified != 16L ? unspecified : defaults.D,
-                    unspecified != 16L ? unspecified : defaults.E,
-                    unspecified != 16L ? unspecified : defaults.F,
-                    unspecified != 16L ? unspecified : defaults.G,
-                    unspecified != 16L ? unspecified : defaults.H,
-                    unspecified != 16L ? unspecified : defaults.I,
-                    unspecified != 16L ? unspecified : defaults.J,
-                    unspecified != 16L ? unspecified : defaults.K,
-                    unspecified != 16L ? unspecified : defaults.L,
-                    unspecified != 16L ? unspecified : defaults.M,
-                    unspecified != 16L ? unspecified : defaults.N,
-                    unspecified != 16L ? unspecified : defaults.O,
-                    unspecified != 16L ? unspecified : defaults.P,
-                    unspecified == 16L ? defaults.Q : unspecified);
-            // query and onQueryChange are also the first two parameters of nz0.a, so their bits
+            TextFieldColors colors = TextFieldColorValues.of(
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorTextColor(defaults),
+                    focusedContainer == 16L ? TextFieldColorValues.focusedContainerColor(defaults) : focusedContainer,
+                    unfocusedContainer == 16L ? TextFieldColorValues.unfocusedContainerColor(defaults) : unfocusedContainer,
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledContainerColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorContainerColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.cursorColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorCursorColor(defaults),
+                    defaults.getTextSelectionColors(),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedIndicatorColor(defaults),
+                    unfocusedIndicator == 16L ? TextFieldColorValues.unfocusedIndicatorColor(defaults) : unfocusedIndicator,
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledIndicatorColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorIndicatorColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedLeadingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedLeadingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledLeadingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorLeadingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedTrailingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedTrailingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledTrailingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorTrailingIconColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedLabelColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedLabelColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledLabelColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorLabelColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedPlaceholderColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedPlaceholderColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledPlaceholderColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorPlaceholderColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedSupportingTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedSupportingTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledSupportingTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorSupportingTextColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedPrefixColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedPrefixColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledPrefixColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.errorPrefixColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedSuffixColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedSuffixColor(defaults),
+                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledSuffixColor(defaults),
+                    unspecified == 16L ? TextFieldColorValues.errorSuffixColor(defaults) : unspecified);
+            // query and onQueryChange are also the first two parameters of TextFieldKit.outlinedField, so their bits
             // (dirty & 0xe and dirty & 0x70) pass through unshifted.
-            nz0.a(query, onQueryChange, fillWidth, false, null, null, b7.o, b7.p,
-                    qi0.K(1936858674, new SearchFieldLambda(query, onQueryChange), composer), null, null, null, null,
+            TextFieldKit.outlinedField(query, onQueryChange, fillWidth, false, null, null, b7.o, b7.p,
+                    ComposableLambdaKt.rememberComposableLambda(1936858674, true, new SearchFieldLambda(query, onQueryChange), composer, 54), null, null, null, null,
                     true, 0, 0, shape, colors, composer, dirty & 0xe | 0x36c00180 | dirty & 0x70, 12582912, 1965176);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t61 scope = composer.s();
+        Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchFieldLambda(query, onQueryChange, changed);
+            scope.block = new SearchFieldLambda(query, onQueryChange, changed);
         }
     }
 
@@ -2141,8 +2069,8 @@ public abstract class StoreScreens {
      * Returns true only for allowed targets whose link kind is none of wallet, register, login or
      * google_account. Every other path shows a message or delivers the cookie, then returns false.
      */
-    public static final boolean handleUrlOverride(String url, au0 message, CookieManager manager, s90 onDone,
-            au0 closing, au0 shareSession, String target) {
+    public static final boolean handleUrlOverride(String url, MutableState message, CookieManager manager, Function2 onDone,
+            MutableState closing, MutableState shareSession, String target) {
         if (!ServiceLinks.isAllowed(target, url)) {
             message.setValue("This external link cannot open in this service. Tap Done to return to ShopHub.");
             return false;
@@ -2197,81 +2125,19 @@ public abstract class StoreScreens {
     public static final long categoryColor(String category) {
         switch (category) {
             case "business":
-                return b7.l(4293127679L);
+                return ColorKt.Color(4293127679L);
             case "entertainment":
-                return b7.l(4294961371L);
+                return ColorKt.Color(4294961371L);
             case "security":
-                return b7.l(4292867563L);
+                return ColorKt.Color(4292867563L);
             case "learning":
-                return b7.l(4294963909L);
+                return ColorKt.Color(4294963909L);
             case "creative":
-                return b7.l(4294109439L);
+                return ColorKt.Color(4294109439L);
             default:
                 break;
         }
-        return b7.l(4292932853L);
-    }
-
-    /**
-     * Collects items from node through builder and keeps those that every registered filter
-     * accepts. Separators are tidied so there is none at the start, none at the end and never two
-     * in a row. Example: [sep, A, sep, sep, B, sep] becomes [A, sep, B].
-     */
-    public static final yo1 buildContextMenuItems(sx node) {
-        wo1 builder = new wo1();
-        j addFilter = new j(1, builder, wo1.class, "addFilter",
-                "addFilter$foundation_release(Lkotlin/jvm/functions/Function1;)V", 0, 0, 9);
-        p addItem = new p(27, builder);
-        p collect = new p(28, addItem, addFilter);
-        vs0.v(node, ap1.a, collect);
-        nt0 result = new nt0();
-        nt0 items = builder.a;
-        Object[] content = items.a;
-        int size = items.b;
-        kp1 separator = kp1.b;
-        boolean leading = true;
-        xo1 previous = null;
-        for (int index = 0; index < size; index++) {
-            xo1 item = (xo1) content[index];
-            // Leading separators are dropped.
-            if (leading && item == separator) {
-                continue;
-            }
-            boolean keep = true;
-            if (item == separator) {
-                // previous only advances on kept items, so a separator after a rejected item still
-                // merges with an earlier separator. Example: [A, sep, X rejected, sep, B] becomes
-                // [A, sep, B].
-                keep = previous != separator;
-            } else {
-                nt0 filters = builder.b;
-                Object[] filterContent = filters.a;
-                int filterCount = filters.b;
-                for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                    if (!(Boolean) ((o90) filterContent[filterIndex]).g(item)) {
-                        keep = false;
-                        break;
-                    }
-                }
-            }
-            if (keep) {
-                result.a(item);
-                previous = item;
-            }
-            leading = false;
-        }
-        // The no-two-in-a-row rule leaves at most one trailing separator, and it is removed here.
-        Object last = !result.g() ? result.a[result.b - 1] : null;
-        if ((xo1) last == separator) {
-            result.j(result.b - 1);
-        }
-        // The view is created once and stored on result for reuse.
-        lt0 view = result.c_2;
-        if (view == null) {
-            view = new lt0(0, result);
-            result.c_2 = view;
-        }
-        return new yo1(view);
+        return ColorKt.Color(4292932853L);
     }
 
     /**
@@ -2309,12 +2175,12 @@ public abstract class StoreScreens {
     }
 
     /**
-     * A null exception throws NullPointerException here instead of producing a c91 with nothing in
+     * A null exception throws NullPointerException here instead of producing a Result.Failure with nothing in
      * it.
      */
-    public static final c91 createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         exception.getClass();
-        return new c91(exception);
+        return new Result.Failure(exception);
     }
 
     /**
@@ -2339,7 +2205,7 @@ public abstract class StoreScreens {
                     // The paint is reset from the base paint for each run, so one run's span
                     // changes never carry into the next.
                     spanPaint.set(paint);
-                    w spanIterator = pi0.u(spans);
+                    Iterator spanIterator = ArrayIteratorKt.iterator(spans);
                     while (spanIterator.hasNext()) {
                         MetricAffectingSpan span = (MetricAffectingSpan) spanIterator.next();
                         // A zero-length span covers no characters and is skipped.
@@ -2377,59 +2243,47 @@ public abstract class StoreScreens {
     /**
      * Built on the first call and cached in privacyTipIcon. Later calls return the same object.
      */
-    public static final jf0 getPrivacyTipIcon() {
-        jf0 icon = privacyTipIcon;
+    public static final ImageVector getPrivacyTipIcon() {
+        ImageVector icon = privacyTipIcon;
         if (icon != null) {
             return icon;
         }
-        if0 builder = new if0("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        jk1 fill = new jk1(en.b);
-        q22 path = new q22(11);
-        path.u(4.19F, 4.47F);
-        path.l(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
-        path.A(11.0F);
-        path.m(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
-        path.m(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
-        path.A(6.3F);
-        path.m(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
-        path.t(-7.0F, -3.11F);
-        path.m(-0.52F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
-        path.s(4.19F, 4.47F);
-        path.j();
-        path.u(12.0F, 7.0F);
-        path.s(12.0F, 7.0F);
-        path.m(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-        path.B(0.0F);
-        path.m(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-        path.q(0.0F);
-        path.m(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-        path.B(0.0F);
-        path.l(11.0F, 7.45F, 11.45F, 7.0F, 12.0F, 7.0F);
-        path.j();
-        path.u(12.0F, 11.0F);
-        path.s(12.0F, 11.0F);
-        path.m(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-        path.B(4.0F);
-        path.m(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-        path.q(0.0F);
-        path.m(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-        path.B(-4.0F);
-        path.l(11.0F, 11.45F, 11.45F, 11.0F, 12.0F, 11.0F);
-        path.j();
-        if0.a(builder, (ArrayList) path.h, fill);
-        return privacyTipIcon = builder.b();
-    }
-
-    /**
-     * Any value other than ew.c_2 is cast to yd1 and throws ClassCastException if it is not one.
-     * For ew.c_2 this calls c.u and returns null if that returns.
-     */
-    public static final yd1 getSegment(Object value) {
-        if (value != ew.c_2) {
-            return (yd1) value;
-        }
-        c.u("Does not contain segment");
-        return null;
+        ImageVector.Builder builder = VectorIconBuilder.create("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = FillBrush.of(Colors.Black);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(4.19F, 4.47F);
+        path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
+        path.verticalLineTo(11.0F);
+        path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+        path.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+        path.verticalLineTo(6.3F);
+        path.curveToRelative(0.0F, -0.79F, -0.47F, -1.51F, -1.19F, -1.83F);
+        path.lineToRelative(-7.0F, -3.11F);
+        path.curveToRelative(-0.52F, -0.23F, -1.11F, -0.23F, -1.62F, 0.0F);
+        path.lineTo(4.19F, 4.47F);
+        path.close();
+        path.moveTo(12.0F, 7.0F);
+        path.lineTo(12.0F, 7.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+        path.verticalLineToRelative(0.0F);
+        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+        path.horizontalLineToRelative(0.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+        path.verticalLineToRelative(0.0F);
+        path.curveTo(11.0F, 7.45F, 11.45F, 7.0F, 12.0F, 7.0F);
+        path.close();
+        path.moveTo(12.0F, 11.0F);
+        path.lineTo(12.0F, 11.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+        path.verticalLineToRelative(4.0F);
+        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+        path.horizontalLineToRelative(0.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+        path.verticalLineToRelative(-4.0F);
+        path.curveTo(11.0F, 11.45F, 11.45F, 11.0F, 12.0F, 11.0F);
+        path.close();
+        VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+        return privacyTipIcon = builder.build();
     }
 
     /**
@@ -2457,21 +2311,6 @@ public abstract class StoreScreens {
         }
         return null;
     }
-
-    /**
-     * Compares by identity, so only the exact ew.c_2 object counts.
-     */
-    public static final boolean isClosed(Object value) {
-        return value == ew.c_2;
-    }
-
-    public abstract void onPrimaryChanged(boolean enabled);
-
-    public abstract void onSecondaryChanged(boolean enabled);
-
-    public abstract boolean accepts(s51 item);
-
-    public abstract Object resolve(s51 item);
 
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
