@@ -170,6 +170,28 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     @JvmField val searchText = mutableStateOf("")
 
+    /** The page the service web view opens with. */
+    @JvmField val selectedId = mutableStateOf("")
+
+    /**
+     * Closes the service web view. A session token read back from its cookies becomes the app's
+     * session (null: the page did not share it), and a wallet link goes on to the wallet.
+     */
+    fun closeService(token: String?, fromWallet: Boolean) {
+        searchText.value = ""
+        filterText.value = ""
+        selectedId.value = ""
+        if (!token.isNullOrBlank()) {
+            api.cookieStore.saveCookie(api.cookieKey(), "zelo_session=$token")
+        }
+        if (fromWallet) {
+            pushRoute(Route("account", "wallet"))
+        }
+        if (token != null) {
+            launch { applySession(api.get("session")) }
+        }
+    }
+
     fun appendNotice(text: String?) {
         noticeText.value = text;
     }
