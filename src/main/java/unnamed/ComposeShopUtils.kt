@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -268,7 +269,7 @@ fun profileAvatar(viewModel: WalletViewModel, user: ShopConfig, composer: Compos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AvatarRestarter(changed, 0, viewModel, user)
+        scope.block = ComposeLambda2(changed, 0, viewModel, user)
     }
 }
 
@@ -276,7 +277,7 @@ fun accountScreen(viewModel: WalletViewModel, composer: Composer, changed: Int) 
     composer.startRestartGroup(1136529783)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val messageHost = composer.consume(Palette.messageHostLocal) as MessageHost
+        val messageHost = composer.consume(Palette.messageHostLocal) as SnackbarHostState
         val context = composer.consume(LocalContext) as Context
         ScreenKit.screen(
             null,
@@ -489,7 +490,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
             composer.startReplaceGroup(1966082355)
             TextLabels.Text(
                 "Confirm your current Marketly password once. Your existing orders and wallet stay in the same account.",
-                null, Palette.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066,
+                null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066,
             )
             val passwordValue = linkPassword.value as String
             val transformation = PasswordVisualTransformation()
@@ -762,7 +763,7 @@ fun googleSignInSection(viewModel: WalletViewModel, composer: Composer, changed:
             composer.updateRememberedValue(onClick)
         }
         googleSignInButton(busy, onClick as Function0<Unit>, composer, 0)
-        val secondaryColor = Palette.secondaryText(composer)
+        val secondaryColor = AppColors.mutedText(composer)
         val fontSize = TextUnits.sp(12)
         TextLabels.Text(
             "or continue with email", Modifier.fillMaxWidth(), secondaryColor, fontSize, null, 0L, null, 0L, 0, false,
@@ -893,7 +894,7 @@ fun photoUploadSection(viewModel: WalletViewModel, composer: Composer, changed: 
         Internals.button(onClick as Function0<Unit>, fillWidth, enabled, null, null, null, null, ComposeParts.choosePhotoText, composer, 805306416, 504)
         TextLabels.Text(
             "Choose a photo to upload to your Marketly account. It will also appear on the website.", null,
-            Palette.secondaryText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058,
+            AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058,
         )
     } else {
         composer.skipToGroupEnd()

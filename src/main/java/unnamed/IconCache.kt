@@ -17,4 +17,7 @@ object IconCache {
     @JvmField var logout: ImageVector? = null
     @JvmField var contentCopy: ImageVector? = null
     @JvmField var spareIconCache: ImageVector? = null
+    @JvmField var autoAwesomeIcon: ImageVector? = null
+    @JvmField var paletteIcon: ImageVector? = null
+    @JvmField var schoolIcon: ImageVector? = null
 }

@@ -30,6 +30,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt;
+import androidx.compose.material.icons.rounded.CellTowerKt;
+import androidx.compose.material.icons.rounded.ShoppingBagKt;
+import androidx.compose.material.icons.rounded.SimCardKt;
+import androidx.compose.material.icons.rounded.SmsKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -544,7 +550,7 @@ public abstract class StoreScreens {
                         }
                         status = allOutOfStock ? "Out of stock" : "Checking stock";
                     }
-                    TextLabels.Text(status, null, AppTheme.mutedTextColor(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabels.Text(status, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     Number lowest = group.lowestPrice();
@@ -553,7 +559,7 @@ public abstract class StoreScreens {
                         composer.startReplaceGroup(-1854158048);
                     } else {
                         composer.startReplaceGroup(-1854158047);
-                        String from = "From ".concat(PriceFormat.format(lowest.longValue()));
+                        String from = "From ".concat(Money.formatMoney(lowest.longValue()));
                         TextLabels.Text(from, null, AppTheme.textColor(composer), TextUnits.sp(14), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 199680, 0, 131026);
                     }
@@ -574,10 +580,10 @@ public abstract class StoreScreens {
                         KeyHashUpdater.apply(hash5, composer, hash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node5);
-                    TextLabels.Text("View offers", new LayoutWeightElement(1.0F, true), AppTheme.accentColor(composer),
+                    TextLabels.Text("View offers", new LayoutWeightElement(1.0F, true), AppColors.accent(composer),
                             TextUnits.sp(12), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
-                    IconKt.Icon(ou1.s(), null, SizeModifiers.size(base, 16.0F),
-                            AppTheme.accentColor(composer), composer, 432, 0);
+                    IconKt.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, SizeModifiers.size(base, 16.0F),
+                            AppColors.accent(composer), composer, 432, 0);
                     composer.endGroup(true);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -695,18 +701,18 @@ public abstract class StoreScreens {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
             TextLabels.Text(brand, null, 0L, TextUnits.sp(27), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0x30c00 | brandDirty, 0, 131030);
-            TextLabels.Text(available.size() + " available offers", null, AppTheme.mutedTextColor(composer), TextUnits.sp(13), null,
+            TextLabels.Text(available.size() + " available offers", null, AppColors.mutedText(composer), TextUnits.sp(13), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
             composer.endGroup(true);
             TextLabels.Text("Choose an offer, then review its details and requirements before payment.", null,
-                    AppTheme.mutedTextColor(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131058);
             // The empty-state card appears only when nothing is in stock. The grid below still
             // runs, with an empty list.
             if (available.isEmpty()) {
                 composer.startReplaceGroup(119140883);
-                AppScreens.Card(null, b7.l, composer, 48, 1);
+                AppScreens.Card(null, StoreLabels.noOffersContent, composer, 48, 1);
             } else {
                 composer.startReplaceGroup(-606667863);
             }
@@ -724,7 +730,7 @@ public abstract class StoreScreens {
                     showMore = new ShowMoreAction(visibleCount, 2);
                     composer.updateRememberedValue(showMore);
                 }
-                UiSupport.outlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, b7.m,
+                UiSupport.outlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, StoreLabels.moreAvailableContent,
                         composer, 805306416, 508);
             } else {
                 composer.startReplaceGroup(-606667863);
@@ -753,7 +759,7 @@ public abstract class StoreScreens {
                             showMoreUnavailable = new ShowMoreAction(visibleCount, 3);
                             composer.updateRememberedValue(showMoreUnavailable);
                         }
-                        Internals.textButton((Function0) showMoreUnavailable, null, false, null, null, null, b7.n, composer, 805306368,
+                        Internals.textButton((Function0) showMoreUnavailable, null, false, null, null, null, StoreLabels.moreUnavailableContent, composer, 805306368,
                                 510);
                     } else {
                         composer.startReplaceGroup(-606667863);
@@ -952,7 +958,7 @@ public abstract class StoreScreens {
                 TextLabels.Text("Stream, create, learn & connect.", null, ColorKt.Color(4283247627L), TextUnits.sp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.endGroup(true);
-                IconKt.Icon(us0.o(), null,
+                IconKt.Icon(ShoppingBagKt.getShoppingBag(Icons.Rounded.INSTANCE), null,
                         SizeModifiers.size(PaddingModifiers.padding(base, 8.0F, 0.0F,
                         0.0F, 14), 49.0F), ColorKt.Color(4287315968L), composer, 3504, 0);
                 composer.endGroup(true);
@@ -974,7 +980,7 @@ public abstract class StoreScreens {
                     scheme.setDefaultFilledTonalButtonColorsCached$material3(buttonColors);
                 }
                 FilledTonalButtons.button((Function0) explore, null, false, null, ButtonColorValues.withColors(buttonColors, containerColor, ink, unspecified, unspecified),
-                        null, null, b7.exploreShopContent, composer, 805306368);
+                        null, null, StoreLabels.exploreShopContent, composer, 805306368);
                 composer.endGroup(true);
                 Modifier tilesModifier = Scrolling.scroll(fillWidth, Scrolling.rememberScrollState(composer),
                         false);
@@ -1026,7 +1032,7 @@ public abstract class StoreScreens {
                     composer.updateRememberedValue(openStreaming);
                 }
                 CategoryTile("Streaming", playIcon, streamingColor, (Function0) openStreaming, composer, 6);
-                ImageVector sparkleIcon = k02.R;
+                ImageVector sparkleIcon = IconCache.autoAwesomeIcon;
                 if (sparkleIcon == null) {
                     ImageVector.Builder builder = VectorIconBuilder.create("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor fill = FillBrush.of(Colors.Black);
@@ -1075,7 +1081,7 @@ public abstract class StoreScreens {
                     path.close();
                     VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                     sparkleIcon = builder.build();
-                    k02.R = sparkleIcon;
+                    IconCache.autoAwesomeIcon = sparkleIcon;
                 }
                 long aiColor = categoryColor("ai");
                 Object openAi = composer.rememberedValue();
@@ -1084,7 +1090,7 @@ public abstract class StoreScreens {
                     composer.updateRememberedValue(openAi);
                 }
                 CategoryTile("AI tools", sparkleIcon, aiColor, (Function0) openAi, composer, 6);
-                ImageVector paletteIcon = gs0.a;
+                ImageVector paletteIcon = IconCache.paletteIcon;
                 if (paletteIcon == null) {
                     ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor fill = FillBrush.of(Colors.Black);
@@ -1126,7 +1132,7 @@ public abstract class StoreScreens {
                     path.close();
                     VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                     paletteIcon = builder.build();
-                    gs0.a = paletteIcon;
+                    IconCache.paletteIcon = paletteIcon;
                 }
                 long creativeColor = categoryColor("creative");
                 Object openCreative = composer.rememberedValue();
@@ -1135,7 +1141,7 @@ public abstract class StoreScreens {
                     composer.updateRememberedValue(openCreative);
                 }
                 CategoryTile("Creative", paletteIcon, creativeColor, (Function0) openCreative, composer, 6);
-                ImageVector schoolIcon = vq0.b_2;
+                ImageVector schoolIcon = IconCache.schoolIcon;
                 if (schoolIcon == null) {
                     ImageVector.Builder builder = VectorIconBuilder.create("Rounded.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor fill = FillBrush.of(Colors.Black);
@@ -1168,7 +1174,7 @@ public abstract class StoreScreens {
                     path.close();
                     VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                     schoolIcon = builder.build();
-                    vq0.b_2 = schoolIcon;
+                    IconCache.schoolIcon = schoolIcon;
                 }
                 long learningColor = categoryColor("learning");
                 Object openLearning = composer.rememberedValue();
@@ -1179,7 +1185,7 @@ public abstract class StoreScreens {
                 CategoryTile("Learning", schoolIcon, learningColor, (Function0) openLearning, composer, 6);
                 // The "SMS & data" tile goes through onBrowse. The other four tiles go through
                 // onNavigate.
-                ImageVector smsIcon = vs0.m();
+                ImageVector smsIcon = CellTowerKt.getCellTower(Icons.Rounded.INSTANCE);
                 long businessColor = categoryColor("business");
                 Object openSmsData = composer.rememberedValue();
                 if (browseChanged || openSmsData == empty) {
@@ -1227,7 +1233,7 @@ public abstract class StoreScreens {
                 // An empty catalogue gets the "updating" message. A non-empty catalogue with no
                 // hits gets the "no matches" message.
                 TextLabels.Text(offers.isEmpty() ? "The catalogue is updating. Refresh to try again."
-                        : "No matches. Try another product or brand.", null, AppTheme.mutedTextColor(composer), 0L, null,
+                        : "No matches. Try another product or brand.", null, AppColors.mutedText(composer), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1224296942);
@@ -1245,7 +1251,7 @@ public abstract class StoreScreens {
                     composer.updateRememberedValue(showAll);
                 }
                 Internals.textButton((Function0) showAll, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1713457888, true, new ShowAllContent(10, results), composer, 54), composer, 805306368, 510);
+                        ComposableLambdaKt.rememberComposableLambda(-1713457888, true, new ContentLambda(10, results), composer, 54), composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-1224296942);
             }
@@ -1270,7 +1276,7 @@ public abstract class StoreScreens {
                     KeyHashUpdater.apply(hash5, composer, hash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node5);
-                ImageVector numbersIcon = k02.D();
+                ImageVector numbersIcon = SmsKt.getSms(Icons.Rounded.INSTANCE);
                 long numbersColor = categoryColor("ai");
                 Modifier numbersModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 boolean navigateChanged = (dirty & 0xe000) == 16384;
@@ -1281,7 +1287,7 @@ public abstract class StoreScreens {
                 }
                 ServiceTile("SMS numbers", "Receive verification codes", numbersIcon, numbersColor, numbersModifier,
                         (Function0) openNumbers, composer, 54);
-                ImageVector esimIcon = vs0.l();
+                ImageVector esimIcon = SimCardKt.getSimCard(Icons.Rounded.INSTANCE);
                 long esimColor = categoryColor("creative");
                 Modifier esimModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 Object openEsims = composer.rememberedValue();
@@ -1295,7 +1301,7 @@ public abstract class StoreScreens {
                 // The footer text depends only on preview.
                 String footer = preview ? "Preview only \u00b7 purchases use test credit"
                         : "Prices in GH\u20b5 \u00b7 Stock checked again before payment";
-                TextLabels.Text(footer, null, AppTheme.mutedTextColor(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextLabels.Text(footer, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(-1224296942);
@@ -1472,14 +1478,14 @@ public abstract class StoreScreens {
                 KeyHashUpdater.apply(hash3, composer, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
-            TextLabels.Text(brand, null, AppTheme.mutedTextColor(composer), TextUnits.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextLabels.Text(brand, null, AppColors.mutedText(composer), TextUnits.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 3072, 3120, 120818);
             String title = offer.title;
             TextLabels.Text(title, null, AppTheme.textColor(composer), TextUnits.sp(14), FontWeight.Companion.getSemiBold(), 0L, null, TextUnits.sp(19), 2, false, 3, 0,
                     null, composer, 199680, 3126, 119762);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Number price = offer.priceCents;
-            TextLabels.Text(price != null ? PriceFormat.format(price.longValue()) : "Price updating", null,
+            TextLabels.Text(price != null ? Money.formatMoney(price.longValue()) : "Price updating", null,
                     AppTheme.textColor(composer), TextUnits.sp(18), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // In stock gives "In stock". Otherwise an out_of_stock status gives "Out of stock",
@@ -1494,11 +1500,11 @@ public abstract class StoreScreens {
                 composer.startReplaceGroup(81577190);
                 // Only in-stock text gets a theme-dependent color. Everything else uses the muted
                 // text color.
-                stockColor = ColorKt.Color(((Boolean) composer.consume(AppTheme.LocalDarkTheme)).booleanValue() ? 4286633903L
+                stockColor = ColorKt.Color(((Boolean) composer.consume(ShopTheme.LocalDarkTheme)).booleanValue() ? 4286633903L
                         : 4279724098L);
             } else {
                 composer.startReplaceGroup(1942296414);
-                stockColor = AppTheme.mutedTextColor(composer);
+                stockColor = AppColors.mutedText(composer);
             }
             composer.endGroup(false);
             TextLabels.Text(stock, null, stockColor, stockSize, stockWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1520,9 +1526,9 @@ public abstract class StoreScreens {
                 KeyHashUpdater.apply(hash4, composer, hash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node4);
-            TextLabels.Text("View plan", new LayoutWeightElement(1.0F, true), AppTheme.accentColor(composer), TextUnits.sp(12), FontWeight.Companion.getBold(),
+            TextLabels.Text("View plan", new LayoutWeightElement(1.0F, true), AppColors.accent(composer), TextUnits.sp(12), FontWeight.Companion.getBold(),
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
-            IconKt.Icon(ou1.s(), null, SizeModifiers.size(base, 16.0F), AppTheme.accentColor(composer),
+            IconKt.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, SizeModifiers.size(base, 16.0F), AppColors.accent(composer),
                     composer, 432, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1570,7 +1576,7 @@ public abstract class StoreScreens {
         }
         Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServiceRecomposer(changed, 5, viewModel, service);
+            scope.block = new ComposeLambda2(changed, 5, viewModel, service);
         }
     }
 
@@ -1856,7 +1862,7 @@ public abstract class StoreScreens {
                 selectAll = new StateAction(category, 19);
                 composer.updateRememberedValue(selectAll);
             }
-            SelectionChip.render(allSelected, (Function0) selectAll, b7.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            SelectionChip.render(allSelected, (Function0) selectAll, StoreLabels.allProductsLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.startReplaceGroup(-825077720);
             for (Object item : categories.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
@@ -1909,7 +1915,7 @@ public abstract class StoreScreens {
                 KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
-            TextLabels.Text(results.size() + " brands", new LayoutWeightElement(1.0F, true), AppTheme.mutedTextColor(composer),
+            TextLabels.Text(results.size() + " brands", new LayoutWeightElement(1.0F, true), AppColors.mutedText(composer),
                     TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
@@ -1941,7 +1947,7 @@ public abstract class StoreScreens {
                 composer.updateRememberedValue(closeMenu);
             }
             DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(920300062, true, new SortMenuContent(sortOptions, sort, menuOpen, 4), composer, 54), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(920300062, true, new ComposeLambda(sortOptions, sort, menuOpen, 4), composer, 54), composer, 48);
             composer.endGroup(true);
             composer.endGroup(true);
             boolean stockSelected = (Boolean) inStockOnly.getValue();
@@ -1951,7 +1957,7 @@ public abstract class StoreScreens {
                 toggleStock = new StateAction(inStockOnly, 23);
                 composer.updateRememberedValue(toggleStock);
             }
-            SelectionChip.render(stockSelected, (Function0) toggleStock, b7.t, null, false,
+            SelectionChip.render(stockSelected, (Function0) toggleStock, StoreLabels.inStockOnlyLabel, null, false,
                     ComposableLambdaKt.rememberComposableLambda(1503647630, true, new FilterLabel(inStockOnly, 2), composer, 54), null, null, null, null, composer,
                     196992, 4056);
             // dirty >> 3 & 0x70 moves onOpenBrand's bits 7 and 8 into bits 4 and 5 for
@@ -1960,7 +1966,7 @@ public abstract class StoreScreens {
             if (results.isEmpty()) {
                 composer.startReplaceGroup(1125558711);
                 TextLabels.Text("No products match these filters. Try another search or select All products.", null,
-                        AppTheme.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131066);
             } else {
                 composer.startReplaceGroup(519245258);
@@ -2053,7 +2059,7 @@ public abstract class StoreScreens {
                     unspecified == 16L ? TextFieldColorValues.errorSuffixColor(defaults) : unspecified);
             // query and onQueryChange are also the first two parameters of TextFieldKit.outlinedField, so their bits
             // (dirty & 0xe and dirty & 0x70) pass through unshifted.
-            TextFieldKit.outlinedField(query, onQueryChange, fillWidth, false, null, null, b7.o, b7.p,
+            TextFieldKit.outlinedField(query, onQueryChange, fillWidth, false, null, null, StoreLabels.searchPlaceholder, StoreLabels.searchIcon,
                     ComposableLambdaKt.rememberComposableLambda(1936858674, true, new SearchFieldLambda(query, onQueryChange), composer, 54), null, null, null, null,
                     true, 0, 0, shape, colors, composer, dirty & 0xe | 0x36c00180 | dirty & 0x70, 12582912, 1965176);
         } else {

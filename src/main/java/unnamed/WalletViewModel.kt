@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.SystemClock
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +24,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val googleEnabled = mutableStateOf(false)
     @JvmField val api = ApiClient(application)
     @JvmField val route = mutableStateOf(Route())
-    @JvmField val routeHistory = ArrayList<Route>()
+    @JvmField val routeHistory = mutableStateListOf<Route>()
     @JvmField val busy = mutableStateOf(false)
     @JvmField val refreshing = mutableStateOf(false)
     @JvmField val demoMode = mutableStateOf(false)

@@ -1,0 +1,73 @@
+@file:JvmName("WalletPurchase")
+
+package unnamed
+
+import java.util.concurrent.CancellationException
+import org.json.JSONObject
+
+/**
+ * The purchase guard, the same rule as WalletViewModel's private activeLocalNumber: in demo mode a
+ * signed-out user gets a demo session and only a demo account may buy; otherwise the user must be
+ * signed in and verified, and is sent to sign-in or verification (remembering this route) if not.
+ */
+suspend fun WalletViewModel.ensurePurchaseAllowed() {
+    if (isDemo) {
+        if (currentUser == null) {
+            applySession(api.post("demo"))
+        }
+        if (currentUser?.role != "demo") {
+            throw ShopException(
+                "This preview uses test credit. Sign out in Account and choose Try the demo to test a purchase.", 403,
+            )
+        }
+        return
+    }
+    val user = currentUser
+    if (user == null) {
+        pendingRoute = currentRoute
+        pushRoute(Route("account", "login"))
+        throw ShopException("Sign in to review your purchase.", 401)
+    }
+    if (!user.verified) {
+        pendingRoute = currentRoute
+        pushRoute(Route("account", "verify"))
+        throw ShopException("Confirm your email before purchasing.", 403)
+    }
+}
+
+/**
+ * "Buy with wallet credit": posts the review's request (its action with its payload) and, on
+ * success, applies the session the server returns, clears the saved review and shows the new
+ * order, with the orders list behind it. A refusal from the shop (a 4xx status) keeps the review as
+ * it was. Any other failure may have happened after the order was placed, so the review is marked
+ * unresolved and saved: it can then be retried or checked in Orders, but not replaced.
+ */
+suspend fun WalletViewModel.buyWithWalletCredit() {
+    val review = reviewOrder.value ?: return
+    ensurePurchaseAllowed()
+    val response = try {
+        api.post(review.action, JSONObject(review.payload.toString()))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        if (e is ShopException && e.status in 400..499) {
+            throw e
+        }
+        val unresolved = review.copy(unresolved = true)
+        updateReviewOrder(unresolved)
+        savePendingOrder(unresolved)
+        val status = (e as? ShopException)?.status ?: 503
+        throw ShopException(
+            "${e.message ?: "The order could not be confirmed."} Check My orders before trying again.", status,
+        )
+    }
+    applySession(response)
+    api.store.put(pendingKey(), "")
+    updateReviewOrder(null)
+    val order = toOrder(response.getJSONObject("order"))
+    showPayments(order)
+    routeHistory.clear()
+    replaceRoute(Route("orders", "orders"))
+    pushRoute(Route("orders", "order", order.id, order.kind))
+    appendNotice(if (isDemo) "Your demo order is placed with test credit." else "Your order is placed. Your wallet is updated.")
+}

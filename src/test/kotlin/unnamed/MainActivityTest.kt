@@ -1,0 +1,54 @@
+package unnamed
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shopserver.ShopServer
+
+/** The app from MainActivity: the start with and without the shop, the tabs and back. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private var server: ShopServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("shop.local_base")
+    }
+
+    private fun shopOnThisMachine(): String {
+        val started = ShopServer(0).also { it.start() }
+        server = started
+        System.setProperty("shop.local_base", started.baseUrl())
+        return started.baseUrl()
+    }
+
+    @Test
+    fun withoutTheShopTheConnectPanelShowsAndTryAgainConnects() {
+        val base = shopOnThisMachine()
+        val port = base.substringAfterLast(':').trimEnd('/').toInt()
+        server!!.stop()
+        val screen = ShopScreen()
+        screen.settle()
+        assertTrue(screen.shows("Let\u2019s connect your shop"))
+        server = ShopServer(port).also { it.start() }
+        screen.tap("Try again")
+        assertFalse(screen.shows("Let\u2019s connect your shop"))
+    }
+
+    @Test
+    fun tabsSwitchAndBackReturns() {
+        shopOnThisMachine()
+        val screen = ShopScreen()
+        screen.settle()
+        screen.tap("Account")
+        assertTrue(screen.shows("Sign in"))
+        screen.tap("Sign in")
+        assertTrue(screen.shows("Email address"))
+        screen.back()
+        assertTrue(screen.shows("Try the demo"))
+    }
+}
