@@ -16,10 +16,10 @@ import java.io.File
 class StartSession {
     @Test
     fun run() {
-        val server = ShopServer(Integer.getInteger("shop.port", 8080))
+        var server = ShopServer(Integer.getInteger("shop.port", 8080))
         server.start()
         System.setProperty("shop.local_base", server.baseUrl())
-        println("Shop stand-in at ${server.baseUrl()}. Commands: texts, tap TEXT, type LABEL = VALUE, back, photo FILE, return, paid REFERENCE, shot FILE.png, quit")
+        println("Shop stand-in at ${server.baseUrl()}. Commands: texts, tap TEXT, type LABEL = VALUE, back, photo FILE, return, paid REFERENCE, shop down, shop up, shot FILE.png, quit")
         val screen = ShopScreen()
         screen.settle()
         println(screen.texts().joinToString(" | "))
@@ -37,6 +37,7 @@ class StartSession {
                         "photo" -> screen.pickPhoto(File(argument))
                         "return" -> screen.returnFromCheckout()
                         "paid" -> server.markPaid(argument)
+                        "shop" -> if (argument == "down") server.stop() else server = ShopServer(Integer.getInteger("shop.port", 8080)).also { it.start() }
                         "shot" -> screen.screenshot(File(argument)).also { println("Saved $argument") }
                         else -> println("Unknown command: $command")
                     }
