@@ -1875,7 +1875,7 @@ public abstract class StoreScreens {
                     onSelect = new ClickHandler(20, key, category);
                     composer.updateRememberedValue(onSelect);
                 }
-                SelectionChip.render(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(30726794, true, new TextLabel(label, 2), composer, 54), null, false, null,
+                SelectionChip.render(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(30726794, true, new ValueLabel(label, 2), composer, 54), null, false, null,
                         null, null, null, null, composer, 384, 4088);
             }
             composer.endGroup(false);

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A text as a composable block, by kind: 3 is the label of a dropdown menu entry. invoke takes the
+ * A text as a composable block, by kind: 1 a chip or field label, 2 a category chip on the brand
+ * list, 3 the label of a dropdown menu entry. invoke takes the
  * composer and the changed flags and returns Unit.
  */
 public final class ValueLabel implements Function2<Object, Object, Object> {
