@@ -141,5 +141,9 @@ fun ConfirmEmailScreen(viewModel: WalletViewModel) {
 /** The account tab and every route without a screen of its own: the account screen. */
 @Composable
 fun FallbackScreen(viewModel: WalletViewModel) {
-    accountScreen(viewModel, Composer.wrap(currentComposer), 0)
+    if (viewModel.currentRoute.screen == "connection") {
+        ConnectionScreen(viewModel)
+    } else {
+        accountScreen(viewModel, Composer.wrap(currentComposer), 0)
+    }
 }

@@ -502,6 +502,17 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** Points the app at another shop address (kept for the next start) and connects to it. */
+    fun changeStore(address: String) {
+        val base = address.trim().let { if (it.endsWith("/")) it else "$it/" }
+        api.baseUrl = base
+        api.csrfToken = ""
+        api.store.put("base_url", base)
+        storeUrl.value = base
+        pendingSuggestion.value = false
+        launch { refresh() }
+    }
+
     /** Loads the bootstrap: session and catalogue. */
     suspend fun refresh() {
         val bootstrap = api.get("bootstrap")

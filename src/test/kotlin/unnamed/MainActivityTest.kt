@@ -40,6 +40,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun connectionSettingsPointTheAppAtAnotherShop() {
+        shopOnThisMachine()
+        server!!.stop()
+        val screen = ShopScreen()
+        screen.settle()
+        assertTrue(screen.shows("Let\u2019s connect your shop"))
+        val other = shopOnThisMachine()
+        screen.tap("Connection settings")
+        screen.type("Shop address", other)
+        screen.tap("Save and connect")
+        screen.tap("Home")
+        assertFalse(screen.shows("Let\u2019s connect your shop"))
+        assertTrue(screen.shows("Shop by brand"))
+    }
+
+    @Test
     fun tabsSwitchAndBackReturns() {
         shopOnThisMachine()
         val screen = ShopScreen()
