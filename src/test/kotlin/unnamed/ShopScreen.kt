@@ -7,7 +7,12 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,10 +23,24 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 import java.io.FileInputStream
 
+/**
+ * Infinite animations (a popup follows its anchor every frame) never let Robolectric's looper go
+ * idle; like Compose's own test rule, the harness stops them.
+ */
+private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+}
+
 /** MainActivity under Robolectric, driven the way a person uses it: by the texts on screen. */
+@OptIn(InternalComposeUiApi::class)
 class ShopScreen {
+    init {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+    }
+
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity = controller.get()
     val viewModel: WalletViewModel get() = activity.viewModel.value
@@ -30,10 +49,15 @@ class ShopScreen {
     fun settle() {
         val end = System.currentTimeMillis() + 15_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            frames()
             Thread.sleep(5)
         } while (viewModel.isBusy && System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
+    }
+
+    /** Lets a few frames pass; a popup redraws every frame, so the looper is never idle while one is open. */
+    private fun frames() {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
     private fun composeRoots(view: View = activity.window.decorView): List<ViewRootForTest> = when {
@@ -44,7 +68,15 @@ class ShopScreen {
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
 
-    private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
+    /** The activity's window and the windows over it (popups, dialogs). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.filter { it.isAttachedToWindow }.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    private fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }.flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
