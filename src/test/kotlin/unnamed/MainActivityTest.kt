@@ -56,6 +56,24 @@ class MainActivityTest {
     }
 
     @Test
+    fun browseSearchesTheCatalogueAndOpensAPlan() {
+        shopOnThisMachine()
+        val screen = ShopScreen()
+        screen.settle()
+        assertTrue(screen.shows("Shop by brand"))
+        screen.type("Search products", "Kestrelink")
+        assertTrue(screen.shows("Search results"))
+        assertFalse(screen.shows("Brightfable"))
+        screen.type("Kestrelink", "zzqqxx")
+        assertTrue(screen.shows("No matches. Try another product or brand."))
+        screen.tap("Clear search")
+        screen.tap("View offers")
+        assertTrue(screen.shows("Choose an offer"))
+        screen.tap("View plan")
+        assertTrue(screen.shows("Review order"))
+    }
+
+    @Test
     fun tabsSwitchAndBackReturns() {
         shopOnThisMachine()
         val screen = ShopScreen()
