@@ -74,6 +74,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun aDemoShopperBuysWithTestCredit() {
+        shopOnThisMachine()
+        val screen = ShopScreen()
+        screen.settle()
+        screen.tap("Account")
+        screen.tap("Try the demo")
+        assertTrue(screen.shows("Your demo account is ready with test credit."))
+        screen.tap("Skip tour")
+        assertFalse(screen.shows("Skip tour"))
+        screen.tap("Home")
+        screen.tap("View offers")
+        screen.tap("View plan")
+        screen.tap("Review order")
+        assertTrue(screen.shows("GH\u20b5500.00"))
+        screen.tap("Try with test credit")
+        assertTrue(screen.shows("Your demo order is placed with test credit."))
+        screen.tap("Simulate the next step")
+        assertFalse(screen.shows("Your order is being prepared"))
+    }
+
+    @Test
     fun tabsSwitchAndBackReturns() {
         shopOnThisMachine()
         val screen = ShopScreen()
