@@ -95,6 +95,39 @@ class MainActivityTest {
     }
 
     @Test
+    fun aNewCustomerRegistersConfirmsTheEmailAndSignsInAgain() {
+        shopOnThisMachine()
+        val screen = ShopScreen()
+        screen.settle()
+        screen.tap("Account")
+        screen.tap("Create an account")
+        screen.type("Full name", "Ama Owusu")
+        screen.type("Username", "ama.o")
+        screen.type("Email address", "ama@example.com")
+        screen.type("Password (12", "short")
+        screen.type("Confirm password", "short")
+        screen.tick()
+        screen.tap("Create account")
+        assertFalse(screen.shows("Verification code"))
+        screen.type("\u2022\u2022\u2022\u2022\u2022", "correct horse battery")
+        screen.type("Confirm password", "correct horse battery")
+        screen.tap("Create account")
+        assertTrue(screen.shows("Verification code"))
+        screen.type("Verification code", "000000")
+        screen.tap("Confirm email")
+        assertTrue(screen.shows("That code is not right."))
+        screen.type("000000", server!!.lastVerificationCode("ama@example.com"))
+        screen.tap("Confirm email")
+        assertTrue(screen.shows("Your email is confirmed."))
+        screen.tap("Sign out")
+        screen.tap("Sign in")
+        screen.type("Email address", "ama@example.com")
+        screen.type("Password", "wrong password here")
+        screen.tap("Sign in")
+        assertTrue(screen.shows("Email or password is incorrect."))
+    }
+
+    @Test
     fun tabsSwitchAndBackReturns() {
         shopOnThisMachine()
         val screen = ShopScreen()

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.zelosms.shop.MainActivity
 import org.robolectric.Robolectric
@@ -92,6 +93,14 @@ class ShopScreen {
     fun tap(text: String) {
         val node = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().any { it.contains(text) } }
             ?: error("Nothing to tap shows \"$text\". On screen: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Ticks the first checkbox on screen that is not ticked. */
+    fun tick() {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+            ?: error("No unticked checkbox. On screen: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
