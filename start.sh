@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the stand-in shop and the app (MainActivity under Robolectric), then reads commands from
-# this terminal: texts, tap TEXT, type LABEL = VALUE, tick, back, photo FILE, return, paid REFERENCE,
-# shop down, shop up, shot FILE.png, quit. Usage: ./start.sh [port]
+# this terminal: texts, tap TEXT, type LABEL = VALUE, tick, back, photo FILE, return, paid [REFERENCE],
+# code EMAIL, shop down, shop up, shot FILE.png, quit. Usage: ./start.sh [port]
 set -euo pipefail
 cd "$(dirname "$0")"
 fifo=$(mktemp -u)
