@@ -121,7 +121,7 @@ private fun factLabel(key: String): String = key.replace('_', ' ').replaceFirstC
  * could not be confirmed is not replaced.
  */
 suspend fun WalletViewModel.reviewProduct(product: Product) {
-    ensurePurchaseAllowed()
+    activeLocalNumber()
     if (reviewOrder.value?.unresolved == true) {
         throw ShopException("Check Orders or retry the saved request before replacing it.", 409)
     }

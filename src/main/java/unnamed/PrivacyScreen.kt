@@ -7,13 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -71,17 +66,7 @@ internal fun policyText(key: String): String =
  */
 @Composable
 internal fun PolicyTextDialog(key: String, onClose: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onClose,
-        confirmButton = { TextButton(onClick = onClose) { AccountButtonText(25) } },
-        title = { Text("Shop policies") },
-        text = {
-            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                Text(Policies.textFor(key), fontSize = 14.sp, lineHeight = 21.sp)
-                Text("Last updated: ${Policies.lastUpdated}", fontSize = 12.sp, color = AppColors.mutedText(currentComposer).color())
-            }
-        },
-    )
+    policyDialog(Policies.textFor(key), "Shop policies", Policies.lastUpdated, false, onClose) {}
 }
 
 /** Privacy and data use: what the app keeps and sends, and the full privacy policy and terms. */

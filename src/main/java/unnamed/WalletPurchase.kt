@@ -6,36 +6,6 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 /**
- * The purchase guard, the same rule as WalletViewModel's private activeLocalNumber: in demo mode a
- * signed-out user gets a demo session and only a demo account may buy; otherwise the user must be
- * signed in and verified, and is sent to sign-in or verification (remembering this route) if not.
- */
-suspend fun WalletViewModel.ensurePurchaseAllowed() {
-    if (isDemo) {
-        if (currentUser == null) {
-            applySession(api.post("demo"))
-        }
-        if (currentUser?.role != "demo") {
-            throw ShopException(
-                "This preview uses test credit. Sign out in Account and choose Try the demo to test a purchase.", 403,
-            )
-        }
-        return
-    }
-    val user = currentUser
-    if (user == null) {
-        pendingRoute = currentRoute
-        pushRoute(Route("account", "login"))
-        throw ShopException("Sign in to review your purchase.", 401)
-    }
-    if (!user.verified) {
-        pendingRoute = currentRoute
-        pushRoute(Route("account", "verify"))
-        throw ShopException("Confirm your email before purchasing.", 403)
-    }
-}
-
-/**
  * "Buy with wallet credit": posts the review's request (its action with its payload) and, on
  * success, applies the session the server returns, clears the saved review and shows the new
  * order, with the orders list behind it. A refusal from the shop (a 4xx status) keeps the review as
@@ -44,7 +14,7 @@ suspend fun WalletViewModel.ensurePurchaseAllowed() {
  */
 suspend fun WalletViewModel.buyWithWalletCredit() {
     val review = reviewOrder.value ?: return
-    ensurePurchaseAllowed()
+    activeLocalNumber()
     val response = try {
         api.post(review.action, JSONObject(review.payload.toString()))
     } catch (e: CancellationException) {

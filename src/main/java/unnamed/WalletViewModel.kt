@@ -73,7 +73,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     val currentUser: ShopConfig? get() = sessionUser.value
 
     @Throws(ShopException::class)
-    private suspend fun activeLocalNumber() {
+    suspend fun activeLocalNumber() {
         // In demo mode a demo session is created on demand, and only a session whose role
         // is "demo" may continue.
         if (demoMode.value) {
