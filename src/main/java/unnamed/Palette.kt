@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color
 
 /**
  * The account screen's own colours and its message host. The theme's colours (muted text, accent,
@@ -11,10 +10,10 @@ import androidx.compose.ui.graphics.Color
  */
 object Palette {
     /** The avatar circle behind the photo or the initial: a pale tint of the accent, the same in both themes. */
-    @JvmField val avatarBackground: Long = Color(0xFFD7F0E9).value.toLong()
+    @JvmField val avatarBackground: Long = AppColors.indicator
 
     /** The initial on the avatar circle: a deep shade of the accent. */
-    @JvmField val avatarText: Long = Color(0xFF0A5A4A).value.toLong()
+    @JvmField val avatarText: Long = AppColors.onIndicator
 
     /**
      * The snackbar host of the screen the account content sits in. Without a provider every reader
