@@ -61,10 +61,10 @@ class WalletActionLambda(
                     }
                     val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
                     val session = wallet.api.post("google_credential", JSONObject().put("credential", idToken))
-                    wallet.applySession(session)
+                    wallet.handleSession(session)
                     // The pending route opens only after the session has been applied, and only if
-                    // a route is waiting.
-                    if (wallet.pendingRoute != null) {
+                    // a route is waiting and no Google account is still to be completed.
+                    if (wallet.pendingRoute != null && wallet.pendingAccount.value == null) {
                         wallet.openPendingRoute()
                     }
                 } catch (e: GetCredentialCancellationException) {
