@@ -1,5 +1,7 @@
 // Stand-in for the shop server (which can't be had here): answers the app's
-// mobile.php?resource=NAME calls from memory. Not the real server.
+// mobile.php?resource=NAME calls from memory, and serves plain service pages (numbers.php, esims.php,
+// rentals.php) for the app's web view. Not the real server. Live orders move on by themselves every
+// two minutes of its clock; demo orders move when the app simulates the next step.
 //
 // Everything lives in memory and is computed from the requests; only the catalogue is seeded, from
 // catalogue.json. No money moves: checkout pages are stand-ins and a test marks payments paid with
@@ -37,6 +39,9 @@ public final class ShopServer {
     private static final String NO_PENDING = "Return to sign in and try Google again.";
     private static final String UNAVAILABLE = "This product is not available right now.";
     private static final Map<String, String> METHODS = new HashMap<>();
+    private static final Map<String, String> SERVICES = Map.of("/numbers.php", "SMS numbers", "/esims.php", "Travel eSIMs",
+            "/rentals.php", "Number rentals");
+    private static final Duration ORDER_STEP = Duration.ofMinutes(2);
 
     static {
         for (String r : ("bootstrap catalogue features session registration google photo wallet payment orders order"
@@ -76,6 +81,7 @@ public final class ShopServer {
         int qty;
         User owner;
         String ref, title, subtitle, planDetails, phone = "", sms = "", status = "processing";
+        Instant due;                     // when a live order next moves on by itself
         boolean number, wallet;          // wallet: paid from the wallet (refunded on cancel)
         Map<String, Object> activation;  // null, or {state, notice, instructions, fields}
     }
@@ -165,6 +171,12 @@ public final class ShopServer {
             if (uri.getPath().equals("/checkout.php")) {
                 String[] page = checkoutPage(query.getOrDefault("reference", ""));
                 send(ex, Integer.parseInt(page[0]), "text/html; charset=utf-8", page[1]);
+                return;
+            }
+            if (SERVICES.containsKey(uri.getPath())) {
+                String page;
+                synchronized (this) { page = servicePage(sessionFor(ex), uri.getPath()); }
+                send(ex, 200, "text/html; charset=utf-8", page);
                 return;
             }
             int status = 200;
@@ -519,6 +531,17 @@ public final class ShopServer {
                 + " paid.</p>" + body + "</body></html>"};
     }
 
+    /** A service's page on the website, for the app's web view: who is signed in, and links back into the app. */
+    private String servicePage(Session s, String path) {
+        String name = SERVICES.get(path);
+        String who = s.user == null ? "<p>You are not signed in. <a href=\"login.php\">Sign in</a></p>"
+                : "<p>Signed in as " + html(s.user.name) + ". Wallet: GH₵" + BigDecimal.valueOf(s.user.wallet, 2).toPlainString()
+                  + " <a href=\"wallet.php\">Add money</a></p>";
+        return "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                + "</h1><p>This page belongs to the stand-in shop server.</p>" + who + "<p><a href=\"" + html(path.substring(1))
+                + "\">Reload</a> · <a href=\"https://help.example.org/\">Help elsewhere</a></p></body></html>";
+    }
+
     // ---- purchases and orders ----
 
     private Map<String, Object> purchase(Session s, Map<String, Object> in) {
@@ -596,11 +619,22 @@ public final class ShopServer {
                     "fields", List.of(map("key", "full_name", "label", "Full name"), esim
                             ? map("key", "device_eid", "label", "Device EID") : map("key", "account_email", "label", "Account email")));
         }
+        o.due = now().plus(ORDER_STEP);
         orders.add(0, o);
         return o;
     }
 
+    /** A live order moves one step every ORDER_STEP, but waits while activation details are asked for. */
+    private void progress(Order o) {
+        while (!o.owner.demo() && List.of("processing", "fulfilling").contains(o.status) && !now().isBefore(o.due)
+                && (o.activation == null || !"requested".equals(o.activation.get("state")))) {
+            step(o);
+            o.due = o.due.plus(ORDER_STEP);
+        }
+    }
+
     private Map<String, Object> orderJson(Order o) {
+        progress(o);
         String[] label = switch (o.status) {
             case "fulfilling" -> new String[] {"Being fulfilled", "Your order is being fulfilled."};
             case "delivered" -> new String[] {"Delivered", o.number ? "Your number is ready. The SMS code is shown here." : ""};
@@ -636,7 +670,8 @@ public final class ShopServer {
         return true;
     }
 
-    private static void submitted(Order o) {
+    private void submitted(Order o) {
+        o.due = now().plus(ORDER_STEP);
         o.activation.put("state", "submitted");
         o.activation.put("notice", "Thanks. We received your details and are activating it.");
     }
@@ -655,6 +690,12 @@ public final class ShopServer {
 
     private Map<String, Object> simulate(Session s, Map<String, Object> in) {
         Order o = ownOrder(s, str(in, "order"));
+        step(o);
+        return ok("session", sessionJson(s), "order", orderJson(o));
+    }
+
+    /** The supplier's next step: processing, then fulfilling, then delivered (SMS code, activation confirmed). */
+    private void step(Order o) {
         switch (o.status) {
             case "processing" -> o.status = "fulfilling";
             case "fulfilling" -> {
@@ -667,7 +708,6 @@ public final class ShopServer {
             }
             default -> throw new Fail(409, "This order is already finished.");
         }
-        return ok("session", sessionJson(s), "order", orderJson(o));
     }
 
     // ---- small helpers ----

@@ -35,21 +35,9 @@ class AccountJobsTest {
 
     private fun accountTab(): ShopScreen = ShopScreen().also { it.settle(); it.tap("Account") }
 
-    /** Registers through the form and confirms the email with the code the shop sent; the tour then opens. */
-    private fun verifiedCustomer(email: String = "ama@example.com"): ShopScreen {
-        val screen = accountTab()
-        screen.tap("Create an account")
-        screen.type("Full name", "Ama Owusu")
-        screen.type("Username", "ama.o")
-        screen.type("Email address", email)
-        screen.type("Password (12", "correct horse battery")
-        screen.type("Confirm password", "correct horse battery")
-        screen.tick()
-        screen.tap("Create account")
-        screen.type("Verification code", server.lastVerificationCode(email))
-        screen.tap("Confirm email")
-        return screen
-    }
+    /** A customer who has just confirmed the email; the tour then opens. */
+    private fun verifiedCustomer(email: String = "ama@example.com"): ShopScreen =
+        ShopScreen().also { it.settle(); it.registerVerifiedCustomer(server, email) }
 
     @Test
     fun googleSignInCompletesANewAccountAndSignsItInAgain() {

@@ -34,6 +34,7 @@ class MainActivityTest {
         val screen = ShopScreen()
         screen.settle()
         assertTrue(screen.shows("Let\u2019s connect your shop"))
+        assertTrue(screen.shows("Could not reach the shop. Keep your laptop awake"))
         server = ShopServer(port).also { it.start() }
         screen.tap("Try again")
         assertFalse(screen.shows("Let\u2019s connect your shop"))
@@ -107,8 +108,7 @@ class MainActivityTest {
         screen.type("Password (12", "short")
         screen.type("Confirm password", "short")
         screen.tick()
-        screen.tap("Create account")
-        assertFalse(screen.shows("Verification code"))
+        assertFalse(screen.canTap("Create account"))
         screen.type("\u2022\u2022\u2022\u2022\u2022", "correct horse battery")
         screen.type("Confirm password", "correct horse battery")
         screen.tap("Create account")

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -7,6 +10,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,6 +29,7 @@ import com.zelosms.shop.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import shopserver.ShopServer
 import java.io.File
 import java.time.Duration
 import java.io.FileInputStream
@@ -58,7 +65,10 @@ class ShopScreen {
 
     /** Lets a few frames pass; a popup redraws every frame, so the looper is never idle while one is open. */
     private fun frames() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
     }
 
     private fun composeRoots(view: View = activity.window.decorView): List<ViewRootForTest> = when {
@@ -69,12 +79,14 @@ class ShopScreen {
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
 
-    /** The activity's window and the windows over it (popups, dialogs). */
+    private fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+
+    /** The activity's window and the windows over it (popups, dialogs); another activity's windows are left out. */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.filter { it.isAttachedToWindow }.ifEmpty { listOf(activity.window.decorView) }
+        return views.filter { it.isAttachedToWindow && (it === activity.window.decorView || it.context.owner() === activity) }.ifEmpty { listOf(activity.window.decorView) }
     }
 
     private fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }.flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
@@ -89,10 +101,23 @@ class ShopScreen {
 
     fun shows(text: String): Boolean = texts().any { it.contains(text) }
 
-    /** Taps the clickable element that shows text. */
+    /** How many elements that show text sit in the first row of them, once the screen is laid out. */
+    fun inFirstRow(text: String): Int {
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        val tops = nodes().filter { node -> node.texts().any { it == text } }.map { it.positionInRoot.y }
+        return tops.count { it == tops.minOrNull() }
+    }
+
+    private fun tappable(text: String): SemanticsNode? = nodes().firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in node.config && node.texts().any { it.contains(text) }
+    }
+
+    /** Whether an enabled element that shows text can be tapped. */
+    fun canTap(text: String): Boolean = tappable(text) != null
+
+    /** Taps the enabled clickable element that shows text. */
     fun tap(text: String) {
-        val node = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().any { it.contains(text) } }
-            ?: error("Nothing to tap shows \"$text\". On screen: ${texts()}")
+        val node = tappable(text) ?: error("Nothing to tap shows \"$text\". On screen: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
@@ -113,6 +138,21 @@ class ShopScreen {
         settle()
     }
 
+    /** A new customer registers through the form and confirms the email with the code the shop sent. */
+    fun registerVerifiedCustomer(shop: ShopServer, email: String = "ama@example.com") {
+        tap("Account")
+        tap("Create an account")
+        type("Full name", "Ama Owusu")
+        type("Username", "ama.o")
+        type("Email address", email)
+        type("Password (12", "correct horse battery")
+        type("Confirm password", "correct horse battery")
+        tick()
+        tap("Create account")
+        type("Verification code", shop.lastVerificationCode(email))
+        tap("Confirm email")
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
@@ -131,6 +171,30 @@ class ShopScreen {
     fun returnFromCheckout() {
         StateActionDispatcher(0, viewModel, WalletViewModel::class.java, "paymentReturned", "paymentReturned()V", 0, 0, 19).invoke()
         settle()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun webView(): WebView = windows().flatMap { views(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("No web page is open.")
+
+    /** The address the open web page loaded. */
+    fun pageUrl(): String? = shadowOf(webView()).lastLoadedUrl
+
+    /** The open web page follows a link, as a tap on it would; true when the web view opens it. */
+    fun followLink(url: String): Boolean {
+        val view = webView()
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val opens = !shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request)
+        settle()
+        return opens
     }
 
     /** Saves what the screen draws as a PNG. */
