@@ -49,24 +49,27 @@ class PaymentsAndOrdersTest {
     }
 
     @Test
-    fun aTopUpOpensTheCheckoutAndOnlyAPaidDepositIsCredited() {
+    fun aTopUpOpensTheCheckoutAndOnlyAPaidDepositIsCreditedAndSpent() {
         verifiedCustomer()
         screen.tap("Open wallet")
         screen.tap("Skip tour")
-        screen.type("Amount to add", "50")
-        assertTrue(screen.shows("GH\u20b51.50") && screen.shows("GH\u20b551.50"))
+        screen.type("Amount to add", "60")
+        assertTrue(screen.shows("GH\u20b51.80") && screen.shows("GH\u20b561.80"))
         screen.tap("Add money")
         assertTrue(screen.shows("Secure Paystack checkout"))
         val reference = screen.viewModel.depositReference.value
         screen.returnFromCheckout()
         assertTrue(screen.shows("We have not received this payment yet."))
         server.markPaid(reference)
-        screen.tap("Resume GH\u20b550 top-up")
+        screen.tap("Resume GH\u20b560 top-up")
         assertEquals(reference, screen.viewModel.depositReference.value)
         screen.returnFromCheckout()
         assertTrue(screen.shows("Payment confirmed. Your wallet is updated."))
         assertTrue(screen.shows("Wallet top-up"))
-        assertFalse(screen.shows("Resume GH\u20b550 top-up"))
+        assertFalse(screen.shows("Resume GH\u20b560 top-up"))
+        reviewFirstPlan()
+        screen.tap("Buy with wallet credit")
+        assertTrue(screen.shows("Your order is placed. Your wallet is updated."))
     }
 
     @Test
