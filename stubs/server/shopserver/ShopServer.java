@@ -33,7 +33,7 @@ public final class ShopServer {
     private static final Pattern USERNAME = Pattern.compile("[A-Za-z0-9._]{3,24}");
     private static final Pattern AMOUNT = Pattern.compile("\\d+(\\.\\d{1,2})?");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String JSON_TYPE = "application/json; charset=utf-8";
+    private static final String JSON_TYPE = "application/json; charset=utf-8", HTML_TYPE = "text/html; charset=utf-8";
     private static final String EXPIRED = "Your session expired. Please try again.";
     private static final String GOOGLE_FAILED = "Google sign-in could not be verified. Please try again.";
     private static final String NO_PENDING = "Return to sign in and try Google again.";
@@ -170,13 +170,13 @@ public final class ShopServer {
             Map<String, String> query = query(uri.getRawQuery());
             if (uri.getPath().equals("/checkout.php")) {
                 String[] page = checkoutPage(query.getOrDefault("reference", ""));
-                send(ex, Integer.parseInt(page[0]), "text/html; charset=utf-8", page[1]);
+                send(ex, Integer.parseInt(page[0]), HTML_TYPE, page[1]);
                 return;
             }
             if (SERVICES.containsKey(uri.getPath())) {
                 String page;
                 synchronized (this) { page = servicePage(sessionFor(ex), uri.getPath()); }
-                send(ex, 200, "text/html; charset=utf-8", page);
+                send(ex, 200, HTML_TYPE, page);
                 return;
             }
             int status = 200;

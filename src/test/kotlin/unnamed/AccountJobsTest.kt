@@ -7,29 +7,21 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import shopserver.ShopServer
 import java.io.File
 
 /** The account jobs from MainActivity: Google sign-in, the profile photo, the tour and the settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private val server = ShopServer(0)
-
-    @Before
-    fun start() {
-        server.start()
-        System.setProperty("shop.local_base", server.baseUrl())
-    }
+    @get:Rule val shop = ShopOnThisMachine()
+    private val server get() = shop.server
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("shop.local_base")
+    fun forgetTheGoogleAccount() {
         System.clearProperty("shop.google_account")
     }
 

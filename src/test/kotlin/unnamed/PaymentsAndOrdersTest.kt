@@ -3,34 +3,26 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.webkit.CookieManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import shopserver.ShopServer
 
 /** Wallet, order review, payments, orders and services, from MainActivity against the stand-in shop. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsAndOrdersTest {
-    private val server = ShopServer(0)
+    @get:Rule val shop = ShopOnThisMachine()
+    private val server get() = shop.server
     private lateinit var screen: ShopScreen
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty("shop.local_base", server.baseUrl())
         screen = ShopScreen()
         screen.settle()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("shop.local_base")
     }
 
     private fun verifiedCustomer() = screen.registerVerifiedCustomer(server)

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
@@ -65,17 +64,13 @@ class ShopScreen {
 
     /** Lets a few frames pass; a popup redraws every frame, so the looper is never idle while one is open. */
     private fun frames() {
-        repeat(5) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
-    private fun composeRoots(view: View = activity.window.decorView): List<ViewRootForTest> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun composeRoots(view: View = activity.window.decorView): List<ViewRootForTest> = views(view).filterIsInstance<ViewRootForTest>()
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
 
@@ -172,9 +167,6 @@ class ShopScreen {
         StateActionDispatcher(0, viewModel, WalletViewModel::class.java, "paymentReturned", "paymentReturned()V", 0, 0, 19).invoke()
         settle()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun webView(): WebView = windows().flatMap { views(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("No web page is open.")
 

@@ -2,32 +2,41 @@ package unnamed
 
 import android.os.Looper
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
 
+/** The stand-in shop server, started on this machine for one test, with the app pointed at it. */
+class ShopOnThisMachine : ExternalResource() {
+    val server = ShopServer(0)
+
+    override fun before() {
+        server.start()
+        System.setProperty("shop.local_base", server.baseUrl())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("shop.local_base")
+    }
+}
+
 /** A view model on the stand-in shop server, started on this machine for each test. */
 @RunWith(RobolectricTestRunner::class)
 abstract class ShopTest {
-    protected var server = ShopServer(0)
+    @get:Rule val shop = ShopOnThisMachine()
+    protected val server get() = shop.server
     protected lateinit var vm: WalletViewModel
 
     @Before
-    fun startShop() {
-        server.start()
-        System.setProperty("shop.local_base", server.baseUrl())
+    fun startViewModel() {
         vm = WalletViewModel(RuntimeEnvironment.getApplication())
         settle()
-    }
-
-    @After
-    fun stopShop() {
-        server.stop()
-        System.clearProperty("shop.local_base")
     }
 
     /** Runs the main looper until the view model's running job has ended. */
