@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the stand-in shop and the app (MainActivity under Robolectric), then reads commands from
-# this terminal: texts, tap TEXT, type LABEL = VALUE, tick, back, photo FILE, return, paid [REFERENCE],
+# this terminal: texts, tap TEXT, type LABEL = VALUE, tick, back, photo FILE, return,
 # code EMAIL, shop down, shop up, shot FILE.png, quit. Usage: ./start.sh [port]
 set -euo pipefail
 cd "$(dirname "$0")"

@@ -524,7 +524,8 @@ public final class ShopServer {
         Payment p = payments.get(reference);
         String body = p == null ? "<p>No payment has this reference.</p>"
                 : "<p>Reference: " + html(p.ref) + "<br>For: " + html(p.title) + "<br>Amount: GH₵"
-                  + BigDecimal.valueOf(p.amount, 2).toPlainString() + "<br>Status: " + p.status + "</p>";
+                  + BigDecimal.valueOf(p.amount, 2).toPlainString() + "<br>Status: " + p.status + "</p><p><a href=\""
+                  + baseUrl() + "wallet.php?reference=" + html(p.ref) + "\">Return to the shop</a></p>";
         return new String[] {p == null ? "404" : "200", "<!doctype html><html><head><meta charset=\"utf-8\">"
                 + "<title>Stand-in checkout</title></head><body><h1>Stand-in checkout</h1><p>This page belongs to the"
                 + " stand-in shop server. It is not a real payment page and no money moves: a test marks the payment"

@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -70,8 +71,8 @@ fun LoginScreen(viewModel: WalletViewModel) {
             keyboardActions = KeyboardActions(onDone = { if (canSignIn) signIn() }),
         )
         ActionButton("Sign in", signIn, canSignIn)
-        // The app holds this label but no target for it, so it stays a disabled text button.
-        TextButton(onClick = {}, enabled = false) { AccountButtonText(8) }
+        // Account help, as under the link form: the shop's site in the browser.
+        TextButton(onClick = GoogleSignInAction(LocalContext.current, viewModel, 0)) { AccountButtonText(8) }
         OutlinedButton(onClick = { registration.invoke() }, modifier = Modifier.fillMaxWidth(), enabled = !busy) {
             SectionButtonText(7)
         }

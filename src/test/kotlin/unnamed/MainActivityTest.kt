@@ -1,11 +1,13 @@
 package unnamed
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
 
 /** The app from MainActivity: the start with and without the shop, the tabs and back. */
@@ -62,6 +64,10 @@ class MainActivityTest {
         val screen = ShopScreen()
         screen.settle()
         assertTrue(screen.shows("Shop by brand"))
+        screen.tap("AI tools")
+        screen.tap("View offers")
+        assertTrue(screen.shows("Quillbeam Assistant, 1 month"))
+        screen.tap("Home")
         screen.type("Search products", "Kestrelink")
         assertTrue(screen.shows("Search results"))
         assertFalse(screen.shows("Brightfable"))
@@ -121,6 +127,8 @@ class MainActivityTest {
         assertTrue(screen.shows("Your email is confirmed."))
         screen.tap("Sign out")
         screen.tap("Sign in")
+        screen.tap("Forgot password?")
+        assertEquals(server!!.baseUrl(), shadowOf(screen.activity).nextStartedActivity.dataString)
         screen.type("Email address", "ama@example.com")
         screen.type("Password", "wrong password here")
         screen.tap("Sign in")

@@ -163,9 +163,10 @@ class ShopScreen {
     }
 
     /** The checkout page led back to the shop: what the payment sheet reports on return. */
+    /** Follows the open checkout page's link back to the shop, as a payer does after paying. */
     fun returnFromCheckout() {
-        StateActionDispatcher(0, viewModel, WalletViewModel::class.java, "paymentReturned", "paymentReturned()V", 0, 0, 19).invoke()
-        settle()
+        val page = java.net.URL(pageUrl()).readText()
+        followLink(Regex("<a href=\"([^\"]+)\">Return to the shop</a>").find(page)?.groupValues?.get(1) ?: error("The checkout page has no link back."))
     }
 
     private fun webView(): WebView = windows().flatMap { views(it) }.filterIsInstance<WebView>().lastOrNull() ?: error("No web page is open.")

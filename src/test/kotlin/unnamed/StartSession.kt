@@ -19,7 +19,7 @@ class StartSession {
         var server = ShopServer(Integer.getInteger("shop.port", 8080))
         server.start()
         System.setProperty("shop.local_base", server.baseUrl())
-        println("Shop stand-in at ${server.baseUrl()}. Commands: texts, tap TEXT, type LABEL = VALUE, tick, back, photo FILE, return, paid [REFERENCE], code EMAIL, shop down, shop up, shot FILE.png, quit")
+        println("Shop stand-in at ${server.baseUrl()}. Commands: texts, tap TEXT, type LABEL = VALUE, tick, back, photo FILE, return, code EMAIL, shop down, shop up, shot FILE.png, quit")
         val screen = ShopScreen()
         screen.settle()
         println(screen.texts().joinToString(" | "))
@@ -37,7 +37,6 @@ class StartSession {
                         "tick" -> screen.tick()
                         "photo" -> screen.pickPhoto(File(argument))
                         "return" -> screen.returnFromCheckout()
-                        "paid" -> server.markPaid(argument.ifBlank { screen.viewModel.depositReference.value })
                         "code" -> println("Code sent to $argument: ${server.lastVerificationCode(argument)}")
                         "shop" -> if (argument == "down") server.stop() else server = ShopServer(Integer.getInteger("shop.port", 8080)).also { it.start() }
                         "shot" -> screen.screenshot(File(argument)).also { println("Saved $argument") }
