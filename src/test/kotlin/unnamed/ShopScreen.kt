@@ -162,7 +162,6 @@ class ShopScreen {
         settle()
     }
 
-    /** The checkout page led back to the shop: what the payment sheet reports on return. */
     /** Follows the open checkout page's link back to the shop, as a payer does after paying. */
     fun returnFromCheckout() {
         val page = java.net.URL(pageUrl()).readText()
