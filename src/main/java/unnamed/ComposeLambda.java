@@ -309,9 +309,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                                     3072, 6, 130038);
                         }
                         composer.endGroup(false);
-                        // The fallback message appears only when the summary is blank and the
-                        // conditions map has no entries at all.
-                        if (StringsKt.isBlank(summary) && conditions.isEmpty()) {
+                        // The fallback message appears only when no summary, requirement or
+                        // filled condition is drawn.
+                        if (StringsKt.isBlank(summary) && list.isEmpty() && filled.isEmpty()) {
                             composer.startReplaceGroup(-466549888);
                             TextLabels.Text("Details for this plan have not been provided. Contact support before paying if you need to confirm eligibility or conditions.",
                                     null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6,

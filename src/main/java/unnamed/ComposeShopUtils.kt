@@ -554,7 +554,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
                 ComposeParts.usernameHint, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368,
             )
             val passwordValue = password.value as String
-            val keyboard = KeyboardOptions(keyboardType = KeyboardType.Phone)
+            val keyboard = KeyboardOptions(keyboardType = KeyboardType.Password)
             val passwordChanged = composer.changed(password)
             var onPasswordChange = composer.rememberedValue()
             if (passwordChanged || onPasswordChange === empty) {
@@ -563,8 +563,8 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
             }
             TextFieldKit.outlinedField(
                 passwordValue, onPasswordChange as Function1<String, Unit>, fillWidth, false, null, ComposeParts.newPasswordLabel,
-                ComposeParts.newPasswordPlaceholder, null, null, null, null, keyboard, null, true, 0, 0, null, null, composer,
-                14156160, 12779520, 8224568,
+                ComposeParts.newPasswordPlaceholder, null, null, null, PasswordVisualTransformation(), keyboard, null, true, 0, 0, null, null, composer,
+                14156160, 12779520, 8208184,
             )
             val arrangement = Arrangement.Start
             val linksPolicy = RowPolicies.rowPolicy(arrangement, Alignment.Top, composer, 0)

@@ -13,7 +13,6 @@ public final class CoroutineStateMachine extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this continuation as resuming, not as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        SuspendCalls.call(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCalls.call(null, null, this);
     }
 }

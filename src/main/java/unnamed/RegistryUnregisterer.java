@@ -45,10 +45,12 @@ public final class RegistryUnregisterer extends FlowHelper {
                     "Dropping pending result for request " + key + ": " + (LaunchResult) BundleUtil.getParcelable(bundle, key, LaunchResult.class));
             bundle.remove(key);
         }
-        // Cleanup runs only when a callback is still recorded for the key.
-        if (registry.callbacks.get(key) == null) {
+        // Cleanup runs only when a callback is still recorded for the key; its entry then goes.
+        RegistryCleanup cleanup = (RegistryCleanup) registry.callbacks.get(key);
+        if (cleanup == null) {
             return;
         }
-        RegistryCleanup.clear();
+        cleanup.clear();
+        registry.callbacks.remove(key);
     }
 }

@@ -28,13 +28,13 @@ class ScopedFlowCollector(private val holder: Any?, private val scope: Any?, pri
                 // Counters rather than flags let start and stop events overlap: two starts and one
                 // stop leave a count of 1, still true.
                 when (event) {
-                    is ActiveStartEvent ->    collectingCounter.count++
-                    is ActiveStopEvent ->     collectingCounter.count--
-                    is ActiveCancelEvent ->   collectingCounter.count--
+                    is ActiveStartEvent ->    activeCounter.count++
+                    is ActiveStopEvent ->     activeCounter.count--
+                    is ActiveCancelEvent ->   activeCounter.count--
                     is SubscriptionStartEvent -> subscribedCounter.count++
                     is SubscriptionStopEvent ->  subscribedCounter.count--
-                    is CollectStartEvent ->   activeCounter.count++
-                    is CollectStopEvent ->    activeCounter.count--
+                    is CollectStartEvent ->   collectingCounter.count++
+                    is CollectStopEvent ->    collectingCounter.count--
                 }
                 val isCollecting = collectingCounter.count > 0
                 val isSubscribed = subscribedCounter.count > 0

@@ -89,9 +89,10 @@ class StateFlushCoroutine(
                     }
                 }
 
-                // The released values are only walked; nothing further is done with them.
+                // Each released state is disposed in the composition that held its content.
                 for (index in 0 until unusedValues.size) {
                     val (reference, state) = unusedValues.content[index] as Pair<*, *>
+                    if (state != null) (reference as MovableContentReference).composition.disposeUnusedMovableContent(state)
                 }
             }
         }

@@ -1542,16 +1542,12 @@ public abstract class StoreScreens {
         }
     }
 
-    /**
-     * The effect object is rebuilt only when viewModel changes, even though it also captures
-     * service.
-     */
     public static final void ServiceScreen(WalletViewModel viewModel, String service, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-1756622359);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean modelChanged = composer.changedInstance(viewModel);
+            boolean modelChanged = composer.changedInstance(viewModel) | composer.changed(service);
             Object openEffect = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || openEffect == empty) {
@@ -1564,7 +1560,7 @@ public abstract class StoreScreens {
             // The label and the enabled flag both follow isBusy, so the button is disabled while
             // busy.
             String label = viewModel.isBusy() ? "Opening\u2026" : "Open ".concat(ServiceLinks.displayName(service));
-            boolean modelChangedAgain = composer.changedInstance(viewModel);
+            boolean modelChangedAgain = composer.changedInstance(viewModel) | composer.changed(service);
             Object onOpen = composer.rememberedValue();
             if (modelChangedAgain || onOpen == empty) {
                 onOpen = new ClickHandler(14, viewModel, service);

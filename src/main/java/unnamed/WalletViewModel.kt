@@ -492,6 +492,10 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
                 paymentState.value = null
                 checkoutUrl.value = ""
                 depositReference.value = ""
+                reviewOrder.value = null
+                walletHistory.value = emptyList()
+                paymentHistory.value = emptyList()
+                depositAmount.value = ""
             }
             sessionUser.value = user
             demoMode.value = session.optBoolean("demo", false)

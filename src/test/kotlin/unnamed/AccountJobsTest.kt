@@ -39,6 +39,7 @@ class AccountJobsTest {
         assertTrue(screen.shows("Complete your account"))
         screen.type("Username", "kofi.g")
         screen.type("Password (12", "correct horse battery")
+        assertFalse(screen.shows("correct horse battery"))
         screen.tick()
         screen.tap("Create account")
         screen.tap("Skip tour")
