@@ -496,6 +496,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
                 walletHistory.value = emptyList()
                 paymentHistory.value = emptyList()
                 depositAmount.value = ""
+                directPayments.value = emptyList()
             }
             sessionUser.value = user
             demoMode.value = session.optBoolean("demo", false)
