@@ -82,7 +82,7 @@ public final class ClickAction implements Function0 {
     }
 
     /** The draft's text: the request, and the signed-in account it is about when there is one. */
-    static String deletionRequestBody(ShopConfig user) {
+    static String deletionRequestBody(User user) {
         StringBuilder body = new StringBuilder("Please delete my Marketly account and the personal data associated with it.\n\n");
         if (user != null) {
             body.append("Name: ").append(user.name).append('\n');

@@ -199,7 +199,7 @@ suspend fun loadUriContent(context: Context, uri: Uri): Any? {
     return withContext(Dispatchers.IO, PhotoPreparer(uri, context, null, 0) as suspend CoroutineScope.() -> Any?)
 }
 
-fun profileAvatar(viewModel: WalletViewModel, user: ShopConfig, composer: Composer, changed: Int) {
+fun profileAvatar(viewModel: WalletViewModel, user: User, composer: Composer, changed: Int) {
     val photoState = viewModel.featureBytes
     composer.startRestartGroup(1105503761)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(user)) 32 else 16)

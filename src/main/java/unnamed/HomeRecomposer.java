@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HomeRecomposer implements Function2<Object, Object, Object> {
     public final List offers;
-    public final ShopConfig user;
+    public final User user;
     public final String notice;
     public final boolean preview;
     public final Function1 onNavigate;
     public final Function1 onBrowse;
     public final int changed;
 
-    public HomeRecomposer(List offers, ShopConfig user, String notice, boolean preview, Function1 onNavigate, Function1 onBrowse,
+    public HomeRecomposer(List offers, User user, String notice, boolean preview, Function1 onNavigate, Function1 onBrowse,
             int changed) {
         this.offers = offers;
         this.user = user;

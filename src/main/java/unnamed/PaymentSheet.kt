@@ -1,4 +1,4 @@
-@file:JvmName("Closeables")
+@file:JvmName("PaymentSheet")
 
 package unnamed
 

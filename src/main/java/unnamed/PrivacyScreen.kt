@@ -1,4 +1,4 @@
-@file:JvmName("DisplayHelpers")
+@file:JvmName("PrivacyScreens")
 @file:JvmMultifileClass
 
 package unnamed

@@ -496,7 +496,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 break;
                             case "privacy":
                                 composer.startReplaceGroup(-742396954);
-                                DisplayHelpers.PrivacyScreen(viewModel, composer, 0);
+                                PrivacyScreens.PrivacyScreen(viewModel, composer, 0);
                                 composer.endGroup(false);
                                 break;
                             case "product":

@@ -23,9 +23,8 @@ public final class ScreenRestarter implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = Composer.wrap(obj);
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
         // Bit 0 forces the restarted call to run its body.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {

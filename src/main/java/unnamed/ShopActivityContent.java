@@ -17,20 +17,19 @@ public final class ShopActivityContent implements Function2<Object, Object, Obje
     public final int index;
     public final MainActivity activity;
 
-    public ShopActivityContent(MainActivity mainActivity, int i) {
-        this.index = i;
-        this.activity = mainActivity;
+    public ShopActivityContent(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        Composer composer = Composer.wrap(obj);
-        int flags = (Integer) obj2;
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
         switch (this.index) {
             case 0: {
-                int launchFlags = MainActivity.launchFlags;
                 // This two-argument form checks flags against mask 3 (bits 0 and 1), not the 17
                 // mask used by the three-argument bodies.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -43,9 +42,8 @@ public final class ShopActivityContent implements Function2<Object, Object, Obje
                 return result;
             }
             default: {
-                int launchFlags = MainActivity.launchFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    boolean darkTheme = (Boolean) composer.consume(ShopTheme.LocalDarkTheme);
+                    boolean darkTheme = composer.consume(ShopTheme.LocalDarkTheme);
                     // The effect is rebuilt when the activity instance or the dark-theme flag
                     // changes. Any other recomposition reuses the remembered one.
                     boolean invalid = composer.changedInstance(mainActivity) | composer.changed(darkTheme);
@@ -57,7 +55,7 @@ public final class ShopActivityContent implements Function2<Object, Object, Obje
                     // The side effect is registered before the app content is emitted, and it
                     // receives the current dark-theme value.
                     EffectsKt.SideEffect((Function0) effect, composer, 0);
-                    AppScreens.AppContent((WalletViewModel) mainActivity.viewModel.getValue(), composer, 0);
+                    AppScreens.AppContent(mainActivity.viewModel.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

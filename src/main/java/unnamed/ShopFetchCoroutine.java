@@ -97,7 +97,7 @@ public final class ShopFetchCoroutine extends SuspendLambda implements Function2
                         WalletViewModel viewModel = (WalletViewModel) state;
                         ResultKt.throwOnFailure(result);
                         String seenKey = (String) this.value;
-                        ShopConfig user;
+                        User user;
                         boolean showPrompt;
                         // The prompt needs all of these: a non-empty key, a verified user, a
                         // pending suggestion, the home or account route, and no "seen_" flag

@@ -851,7 +851,7 @@ public abstract class StoreScreens {
      * notice and "Shop by brand". Otherwise it shows "Search results". The grid and the empty
      * message follow in both cases.
      */
-    public static final void HomeScreen(List offers, ShopConfig user, String notice, boolean preview, Function1 onNavigate,
+    public static final void HomeScreen(List offers, User user, String notice, boolean preview, Function1 onNavigate,
             Function1 onBrowse, Composer composer, int changed) {
         Alignment.Vertical rowCenter = Alignment.Companion.getTop();
         offers.getClass();

@@ -31,7 +31,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val digitalCheckout = mutableStateOf(true)
     @JvmField val directPaystack = mutableStateOf(false)
     @JvmField val errorMessage = mutableStateOf<String?>(null)
-    @JvmField val sessionUser = mutableStateOf<ShopConfig?>(null)
+    @JvmField val sessionUser = mutableStateOf<User?>(null)
     @JvmField val products = mutableStateOf<List<Product>>(emptyList())
     @JvmField val checkoutState = mutableStateOf<PendingOrder?>(null)
     @JvmField val reviewOrder = mutableStateOf<PaymentRecord?>(null)
@@ -70,7 +70,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     val currentRoute: Route get() = route.value
 
-    val currentUser: ShopConfig? get() = sessionUser.value
+    val currentUser: User? get() = sessionUser.value
 
     @Throws(ShopException::class)
     suspend fun activeLocalNumber() {
@@ -478,7 +478,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             val session = obj.getJSONObject("session")
             val userJson = session.optJSONObject("user")
             val user = if (userJson != null) {
-                ShopConfig(
+                User(
                     userJson.string("id"), userJson.string("name"), userJson.string("email"),
                     userJson.string("role"), userJson.optLong("wallet_cents"), userJson.optBoolean("verified")
                 )

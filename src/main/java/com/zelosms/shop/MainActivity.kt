@@ -18,8 +18,4 @@ class MainActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         setContent(content = composableLambdaInstance(-1520440873, true, ShopActivityContent(this, 0)) as @Composable () -> Unit)
     }
-
-    companion object {
-        @JvmField val launchFlags = 0
-    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The signed-in user from the session reply. role "demo" marks a demo account. */
-data class ShopConfig(
+data class User(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val email: String,
