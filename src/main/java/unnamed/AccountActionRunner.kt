@@ -8,7 +8,7 @@ class AccountActionRunner(private val viewModel: WalletViewModel) {
     suspend fun demo() {
         val account = viewModel.api.post("demo")
         viewModel.applySession(account)
-        viewModel.appendNotice("Your demo account is ready with test credit.")
+        viewModel.showNotice("Your demo account is ready with test credit.")
         viewModel.replaceRoute(Route("account", "account"))
         // History is cleared after switching route, so back cannot return to the earlier screens.
         viewModel.routeHistory.clear()
@@ -18,7 +18,7 @@ class AccountActionRunner(private val viewModel: WalletViewModel) {
         val o = viewModel.api.post("logout")
         viewModel.applySession(o)
         viewModel.pendingAccount.value = null
-        viewModel.featureBytes.value = null
+        viewModel.profilePhoto.value = null
         // A failing reset is ignored so the rest of the logout still clears the session state.
         try {
             val b: Application = viewModel.getApplication()
@@ -29,7 +29,7 @@ class AccountActionRunner(private val viewModel: WalletViewModel) {
         val g = emptyList<Nothing>()
         viewModel.orders.value = g
         viewModel.walletHistory.value = g
-        viewModel.checkoutState.value = null
+        viewModel.openOrder.value = null
         viewModel.updateReviewOrder(null)
         viewModel.routeHistory.clear()
         viewModel.replaceRoute(Route("account", "account"))
@@ -37,12 +37,12 @@ class AccountActionRunner(private val viewModel: WalletViewModel) {
 
     suspend fun order() {
         // Does nothing when there is no pending order to refresh.
-        val value = viewModel.checkoutState.value ?: return
+        val value = viewModel.openOrder.value ?: return
         val api = viewModel.api
         val s = "&id=" + value.id + "&kind=" + value.kind
         val o = api.get("order", s)
         val jsonObject = o.getJSONObject("order")
-        viewModel.showPayments(toOrder(jsonObject))
+        viewModel.updateOpenOrder(toOrder(jsonObject))
     }
 
     suspend fun orders() {

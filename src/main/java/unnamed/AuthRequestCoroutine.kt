@@ -29,7 +29,7 @@ internal suspend fun WalletViewModel.register(credentials: JSONObject) {
     // The account may exist even though the request failed; try to pick up its session.
     runCatching { applySession(api.get("session")) }
     if (currentUser == null) throw error
-    showControl("Your account was created. Request a verification code if it has not arrived.")
+    showError("Your account was created. Request a verification code if it has not arrived.")
   }
   routeHistory.clear()
   replaceRoute(

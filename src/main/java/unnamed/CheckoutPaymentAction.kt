@@ -58,11 +58,11 @@ internal class DirectPaymentAction {
     suspend fun payment(view: WalletViewModel, id: String, direct: Boolean) { view.applyOfferChoice(view.api.get("shop_direct_payment", "&reference=${URLEncoder.encode(id, "UTF-8")}"), direct) }
 
     suspend fun order(view: WalletViewModel, confirmed: Boolean) {
-        val o = view.checkoutState.value ?: return
+        val o = view.openOrder.value ?: return
         // Cancel when confirmed, otherwise simulate; the order is then fetched again so
-        // checkoutState matches the server.
+        // openOrder matches the server.
         val action = if (confirmed) "cancel" else "simulate"
         view.applySession(view.api.post(action, JSONObject().put("order", o.id)))
-        view.showPayments(toOrder(view.api.get("order", "&id=${o.id}&kind=${o.kind}").getJSONObject("order")))
+        view.updateOpenOrder(toOrder(view.api.get("order", "&id=${o.id}&kind=${o.kind}").getJSONObject("order")))
     }
 }

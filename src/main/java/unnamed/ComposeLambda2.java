@@ -77,21 +77,21 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     }
                     BackHandlerKt.BackHandler(hasHistory, (Function0) remembered, composer6, 0, 0);
                     ComposeShopUtils.onboardingDialog(walletViewModel3, composer6, 0);
-                    MutableState openService = walletViewModel3.searchText;
+                    MutableState openService = walletViewModel3.openService;
                     // The web view is shown only when StringsKt.isBlank rejects the open service. Both arms
                     // open a group with startReplaceGroup, so the endGroup(false) below always has a group to close.
                     if (!StringsKt.isBlank((String) openService.getValue())) {
                         composer6.startReplaceGroup(-1143652267);
                         String serviceName = (String) openService.getValue();
                         String baseUrl = walletViewModel3.api.baseUrl;
-                        String serviceSummary = (String) walletViewModel3.filterText.getValue();
+                        String serviceSummary = (String) walletViewModel3.serviceSummary.getValue();
                         boolean changed2 = composer6.changedInstance(walletViewModel3);
                         Object remembered2 = composer6.rememberedValue();
                         if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered2 = new ServiceFunctionReference(2, walletViewModel3, WalletViewModel.class, "closeService", "closeService(Ljava/lang/String;Z)V", 0, 0, 1);
                             composer6.updateRememberedValue(remembered2);
                         }
-                        StoreScreens.WebViewScreen(serviceName, baseUrl, serviceSummary, (Function2) remembered2, (String) walletViewModel3.selectedId.getValue(), composer6, 0);
+                        StoreScreens.WebViewScreen(serviceName, baseUrl, serviceSummary, (Function2) remembered2, (String) walletViewModel3.servicePage.getValue(), composer6, 0);
                     } else {
                         composer6.startReplaceGroup(-1117399864);
                     }

@@ -200,7 +200,7 @@ suspend fun loadUriContent(context: Context, uri: Uri): Any? {
 }
 
 fun profileAvatar(viewModel: WalletViewModel, user: User, composer: Composer, changed: Int) {
-    val photoState = viewModel.featureBytes
+    val photoState = viewModel.profilePhoto
     composer.startRestartGroup(1105503761)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(user)) 32 else 16)
     // The restart group skips only when the composer allows it and the change bits for both
@@ -333,7 +333,7 @@ fun onboardingDialog(viewModel: WalletViewModel, composer: Composer, changed: In
             verified,
             viewModel.currentRoute.screen,
             viewModel.onboardingVisible.value as Boolean,
-            viewModel.pendingSuggestion.value as Boolean,
+            viewModel.connected.value as Boolean,
         )
         val effectInputsChanged = composer.changed(userId) or composer.changedInstance(viewModel) or
             composer.changedInstance(preferences) or composer.changed(page) or composer.changed(visible)

@@ -23,7 +23,7 @@ internal suspend fun WalletViewModel.verifyEmail(code: String) {
   routeHistory.clear()
   replaceRoute(pendingRoute ?: Route("account", "account"))
   pendingRoute = null
-  appendNotice("Your email is confirmed.")
+  showNotice("Your email is confirmed.")
   restorePendingOrder()
   loadFeatures()
 }
@@ -31,5 +31,5 @@ internal suspend fun WalletViewModel.verifyEmail(code: String) {
 /** Asks for a new code (POST verify_resend {}); the earlier codes stop working. */
 internal suspend fun WalletViewModel.resendCode() {
   applySession(api.post("verify_resend", JSONObject()))
-  appendNotice("A new code is on its way. Use the newest email; it expires after 10 minutes.")
+  showNotice("A new code is on its way. Use the newest email; it expires after 10 minutes.")
 }

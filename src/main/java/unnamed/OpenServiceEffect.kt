@@ -28,8 +28,8 @@ class OpenServiceEffect(private val viewModel: WalletViewModel, private val serv
          * Opens service's page in the web view: the app's session cookie goes into the web view's
          * cookie jar for the base URL (or, signed out, any session cookie left there is removed, so
          * the page never runs as someone else), then the view model's web-view state is set; the app
-         * root shows StoreScreens.WebViewScreen while searchText (the service) is not blank, with
-         * filterText (the service's line under the title) and selectedId (the page it opens with).
+         * root shows StoreScreens.WebViewScreen while openService is not blank, with serviceSummary
+         * (the service's line under the title) and servicePage (the page it opens with).
          */
         @JvmStatic
         fun open(viewModel: WalletViewModel, service: String) {
@@ -39,10 +39,10 @@ class OpenServiceEffect(private val viewModel: WalletViewModel, private val serv
             val manager = CookieManager.getInstance()
             manager.setAcceptCookie(true)
             manager.setCookie(api.baseUrl, if (token.isNullOrEmpty()) EXPIRED_SESSION else "zelo_session=$token; Path=/")
-            viewModel.filterText.value = ServiceLinks.summary(service)
-            viewModel.selectedId.value = ServiceLinks.pagePath(service)
+            viewModel.serviceSummary.value = ServiceLinks.summary(service)
+            viewModel.servicePage.value = ServiceLinks.pagePath(service)
             // Last, so the web view never shows with the previous service's page.
-            viewModel.searchText.value = service
+            viewModel.openService.value = service
         }
     }
 }

@@ -187,10 +187,10 @@ fun PurchasesScreen(viewModel: WalletViewModel) {
     }
 }
 
-/** Route "order": the open order (checkoutState), its delivery, activation and demo actions. */
+/** Route "order": the open order, its delivery, activation and demo actions. */
 @Composable
 fun OrderScreen(viewModel: WalletViewModel) {
-    val order = viewModel.checkoutState.value
+    val order = viewModel.openOrder.value
     if (order == null) {
         Card {
             Text("This order isn't open", fontWeight = FontWeight.Bold)

@@ -22,7 +22,7 @@ class PaymentInitializer(
             throw IllegalArgumentException("Failed requirement.")
         } else {
             val l = parseAmount(s)
-            val object0 = ki.showOrder()
+            val object0 = ki.savedTopup()
             // Any pending deposit is first filed under the key for its own amount so it can be
             // found later by amount.
             if (object0 != null) {

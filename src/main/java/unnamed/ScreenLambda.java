@@ -356,9 +356,9 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.startReplaceGroup(1645466549);
                     }
                     composer.endGroup(false);
-                    // While pendingSuggestion is false, every tab except account shows this
+                    // While connected is false, every tab except account shows this
                     // connect or loading placeholder in place of the route content.
-                    if (!((Boolean) viewModel.pendingSuggestion.getValue()) && !Intrinsics.areEqual(viewModel.getCurrentRoute().tab, "account")) {
+                    if (!((Boolean) viewModel.connected.getValue()) && !Intrinsics.areEqual(viewModel.getCurrentRoute().tab, "account")) {
                         composer.startReplaceGroup(1672025117);
                         Modifier loadingModifier = PaddingModifiers.padding(fillMaxSize, 28.0F);
                         MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);

@@ -34,9 +34,9 @@ import okio.ByteString;
 import org.json.JSONObject;
 
 /**
- * One coroutine class holds three bodies, chosen by variant at construction: 0 decides whether to
- * show a prompt, 1 launches two effects, 2 sends one shop request. The fields mean different
- * things in each variant; see the constructors.
+ * One coroutine class holds two bodies, chosen by variant at construction: 0 decides whether to
+ * show a prompt, 2 sends one shop request (variant 1 is in ShopFetchCoroutineEffects). The fields
+ * mean different things in each variant; see the constructors.
  */
 public final class ShopFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -46,10 +46,10 @@ public final class ShopFetchCoroutine extends SuspendLambda implements Function2
     public final Object extra;
     public Object value;
 
-    public ShopFetchCoroutine(String seenKey, WalletViewModel viewModel, SharedPreferences preferences, MutableIntState pageState, MutableState visible, Continuation continuation) {
+    public ShopFetchCoroutine(String userId, WalletViewModel viewModel, SharedPreferences preferences, MutableIntState pageState, MutableState visible, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
-        this.value = seenKey;
+        this.value = userId;
         this.state = viewModel;
         this.source = preferences;
         this.payload = pageState;
@@ -96,21 +96,21 @@ public final class ShopFetchCoroutine extends SuspendLambda implements Function2
                     {
                         WalletViewModel viewModel = (WalletViewModel) state;
                         ResultKt.throwOnFailure(result);
-                        String seenKey = (String) this.value;
+                        String userId = (String) this.value;
                         User user;
                         boolean showPrompt;
-                        // The prompt needs all of these: a non-empty key, a verified user, a
-                        // pending suggestion, the home or account route, and no "seen_" flag
-                        // stored for this key.
-                        if (seenKey.length() > 0 && (user = viewModel.getCurrentUser()) != null && user.verified
-                                && (Boolean) viewModel.pendingSuggestion.getValue()
+                        // The prompt needs all of these: a non-empty user id, a verified user, a
+                        // connected shop, the home or account route, and no "seen_" flag
+                        // stored for this user.
+                        if (userId.length() > 0 && (user = viewModel.getCurrentUser()) != null && user.verified
+                                && (Boolean) viewModel.connected.getValue()
                                 && Arrays.asList("home", "account").contains(viewModel.getCurrentRoute().screen)
-                                && !((SharedPreferences) source).getBoolean("seen_".concat(seenKey), false)) {
+                                && !((SharedPreferences) source).getBoolean("seen_".concat(userId), false)) {
                             showPrompt = true;
                         } else {
                             showPrompt = false;
                         }
-                        // A pending load also takes this path even when no prompt is due.
+                        // A tour asked for from Account also takes this path even when no prompt is due.
                         if ((Boolean) viewModel.onboardingVisible.getValue() || showPrompt) {
                             ((MutableIntState) payload).setIntValue(0);
                             ((MutableState) extra).setValue(Boolean.TRUE);
@@ -232,7 +232,7 @@ public final class ShopFetchCoroutine extends SuspendLambda implements Function2
                                         break;
                                     }
                                 } catch (Throwable readError) {
-                                    // The read error is handed to dq0.s with the stream. Whichever
+                                    // The read error is handed to closeFinally with the stream. Whichever
                                     // throwable escapes becomes failure, and the response is then
                                     // closed too.
                                     try {

@@ -83,7 +83,7 @@ internal class ShopRefreshLambda(
                 while (true) {
                     when (step) {
                         0 -> {
-                            if (model.pendingSuggestion.value && !model.isBusy && SystemClock.elapsedRealtime() - model.lastRefreshMillis >= 180000L) {
+                            if (model.connected.value && !model.isBusy && SystemClock.elapsedRealtime() - model.lastRefreshMillis >= 180000L) {
                                 requestedUrl = client.baseUrl
                                 step = try {
                                     receiver = requestedUrl
@@ -151,8 +151,8 @@ internal class ShopRefreshLambda(
                     0 -> {
                         result.getOrThrow()
                         loading.value = true
-                        model.showControl(null)
-                        model.appendNotice(null)
+                        model.showError(null)
+                        model.showNotice(null)
                         try {
                             val task = argument as suspend () -> Unit
                             label = 1
@@ -184,7 +184,7 @@ internal class ShopRefreshLambda(
                 }
                 if (failure != null) {
                     try {
-                        model.showControl(
+                        model.showError(
                             when {
                                 failure is ShopException -> failure.message
                                 model.api.baseUrl.startsWith(

@@ -32,14 +32,14 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
             }
             case 22: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.showControl(null);
-                viewModel.appendNotice(null);
+                viewModel.showError(null);
+                viewModel.showNotice(null);
                 break;
             }
             case 21: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.showControl(null);
-                viewModel.appendNotice(null);
+                viewModel.showError(null);
+                viewModel.showNotice(null);
                 break;
             }
             case 20:
@@ -90,7 +90,7 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
                 PaymentRecord record = viewModel.reviewOrder.getValue();
                 if (record != null && record.unresolved) {
-                    viewModel.showControl("Check Orders or retry the saved request before replacing it.");
+                    viewModel.showError("Check Orders or retry the saved request before replacing it.");
                     break;
                 }
                 viewModel.updateReviewOrder(null);

@@ -32,13 +32,13 @@ class SubscriptionActionCoroutine(
             }
             else -> {
                 // With no checkout state, nothing is submitted.
-                val value = viewModelRef.checkoutState.value ?: return Unit
+                val value = viewModelRef.openOrder.value ?: return Unit
                 val api = viewModelRef.api
                 val object1 = data.put("order", value.order)
                 val response = api.post("shop_activation_submit", object1)
                 val jsonObject = response.getJSONObject("order")
-                viewModelRef.showPayments(toOrder(jsonObject))
-                viewModelRef.appendNotice("Your details were received. Our team will handle activation.")
+                viewModelRef.updateOpenOrder(toOrder(jsonObject))
+                viewModelRef.showNotice("Your details were received. Our team will handle activation.")
                 return Unit
             }
         }

@@ -33,7 +33,7 @@ class WalletActionLambda(
                     val request = JSONObject().put("reference", input as String)
                     val result = wallet.api.post("payment_verify", request)
                     wallet.applySession(result)
-                    wallet.appendNotice("Payment confirmed. Your wallet is updated.")
+                    wallet.showNotice("Payment confirmed. Your wallet is updated.")
                 } finally {
                     // The wallet reloads even when verification throws, and the exception still
                     // propagates to the caller.
@@ -70,7 +70,7 @@ class WalletActionLambda(
                 } catch (e: GetCredentialCancellationException) {
                     // A cancelled sign-in is not treated as an error: the message is cleared and
                     // nothing is thrown.
-                    wallet.appendNotice(null)
+                    wallet.showNotice(null)
                 } catch (e: NoCredentialException) {
                     // Provider failures are turned into ShopException with user-facing text and a
                     // status code (422 or 503).
@@ -90,7 +90,7 @@ class WalletActionLambda(
                 val query = "&id=" + order.id + "&kind=" + order.kind
                 val response = wallet.api.get("order", query)
                 val orderJson = response.getJSONObject("order")
-                wallet.showPayments(toOrder(orderJson))
+                wallet.updateOpenOrder(toOrder(orderJson))
                 wallet.pushRoute(Route("orders", "order", order.id, order.kind))
             }
             else -> {
@@ -99,8 +99,8 @@ class WalletActionLambda(
                 // The photo is fetched only after the upload returns, so the stored value comes
                 // from the server.
                 val photo = withContext(Dispatchers.IO) { wallet.api.downloadProfilePhoto() }
-                wallet.featureBytes.value = photo
-                wallet.appendNotice("Your profile photo has been updated.")
+                wallet.profilePhoto.value = photo
+                wallet.showNotice("Your profile photo has been updated.")
             }
         }
     }

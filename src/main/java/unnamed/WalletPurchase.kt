@@ -35,9 +35,9 @@ suspend fun WalletViewModel.buyWithWalletCredit() {
     api.store.put(pendingKey(), "")
     updateReviewOrder(null)
     val order = toOrder(response.getJSONObject("order"))
-    showPayments(order)
+    updateOpenOrder(order)
     routeHistory.clear()
     replaceRoute(Route("orders", "orders"))
     pushRoute(Route("orders", "order", order.id, order.kind))
-    appendNotice(if (isDemo) "Your demo order is placed with test credit." else "Your order is placed. Your wallet is updated.")
+    showNotice(if (isDemo) "Your demo order is placed with test credit." else "Your order is placed. Your wallet is updated.")
 }

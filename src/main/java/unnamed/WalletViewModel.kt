@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 /**
@@ -33,7 +32,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField val sessionUser = mutableStateOf<User?>(null)
     @JvmField val products = mutableStateOf<List<Product>>(emptyList())
-    @JvmField val checkoutState = mutableStateOf<PendingOrder?>(null)
+    @JvmField val openOrder = mutableStateOf<PendingOrder?>(null)
     @JvmField val reviewOrder = mutableStateOf<PaymentRecord?>(null)
     @JvmField val policyVersion = mutableStateOf("")
     var pendingRoute: Route? = null
@@ -49,7 +48,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val depositReference = mutableStateOf("")
     @JvmField val catalogueNotice = mutableStateOf("")
     var activeTab = "wallet"
-    @JvmField val featureBytes = mutableStateOf<ByteArray?>(null)
+    @JvmField val profilePhoto = mutableStateOf<ByteArray?>(null)
     @JvmField val storeUrl = mutableStateOf(api.baseUrl)
     @JvmField val orders = mutableStateOf<List<Any>>(emptyList())
     @JvmField val serviceList = mutableStateOf<List<Any>>(emptyList())
@@ -59,12 +58,12 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     val isBusy: Boolean get() = busy.value
 
-    val pendingOrder: PendingOrder? get() = checkoutState.value
+    val pendingOrder: PendingOrder? get() = openOrder.value
 
     val isDemo: Boolean get() = demoMode.value
 
     /** The bootstrap reply arrived: the shop is connected. */
-    @JvmField val pendingSuggestion = mutableStateOf(false)
+    @JvmField val connected = mutableStateOf(false)
     @JvmField val onboardingVisible = mutableStateOf(false)
     @JvmField val directPayments = mutableStateOf<List<DirectPayment>>(emptyList())
 
@@ -111,10 +110,10 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         paymentState.value = payment;
         activeTab = "direct";
         depositReference.value = payment.reference;
-        val route = Route("orders", "direct_payment", payment.reference);
+        val paymentRoute = Route("orders", "direct_payment", payment.reference);
         // Opening the same payment twice does not add a second history entry.
-        if (this.route.value != route) {
-            pushRoute(route);
+        if (route.value != paymentRoute) {
+            pushRoute(paymentRoute);
         }
         // A blank link only records the payment. A non-HTTP link throws after the payment state
         // and route are already updated.
@@ -124,13 +123,12 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             }
             checkoutUrl.value = paymentUrl;
         }
-        return
     }
 
     @JvmField val googleAuth = mutableStateOf(false)
     @JvmField val checkoutUrl = mutableStateOf("")
 
-    fun showOrder(): JSONObject? {
+    fun savedTopup(): JSONObject? {
         val store = api.store;
         // A top-up saved under the former store key is moved to the current key.
         val legacyMigrated =
@@ -161,27 +159,27 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         return "topup_${api.baseUrl.hashCode()}_${sessionUser.value?.id ?: "anonymous"}";
     }
 
-    fun showPayments(cs: PendingOrder?) {
-        checkoutState.value = cs;
+    fun updateOpenOrder(order: PendingOrder?) {
+        openOrder.value = order;
     }
 
-    fun showControl(message: String?) {
+    fun showError(message: String?) {
         errorMessage.value = message;
     }
 
-    @JvmField val searchText = mutableStateOf("")
+    @JvmField val openService = mutableStateOf("")
 
     /** The page the service web view opens with. */
-    @JvmField val selectedId = mutableStateOf("")
+    @JvmField val servicePage = mutableStateOf("")
 
     /**
      * Closes the service web view. A session token read back from its cookies becomes the app's
      * session (null: the page did not share it), and a wallet link goes on to the wallet.
      */
     fun closeService(token: String?, fromWallet: Boolean) {
-        searchText.value = ""
-        filterText.value = ""
-        selectedId.value = ""
+        openService.value = ""
+        serviceSummary.value = ""
+        servicePage.value = ""
         if (!token.isNullOrBlank()) {
             api.cookieStore.saveCookie(api.cookieKey(), "zelo_session=$token")
         }
@@ -193,17 +191,17 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun appendNotice(text: String?) {
+    fun showNotice(text: String?) {
         noticeText.value = text;
     }
 
-    @JvmField val filterText = mutableStateOf("")
+    @JvmField val serviceSummary = mutableStateOf("")
 
     @JvmField val inputText = mutableStateOf("")
 
     fun refreshCatalogue(obj: JSONObject) {
-        val older =
-            (obj.getJSONArray("products").toList() as List<JSONObject>).map { item ->
+        val parsedProducts =
+            obj.getJSONArray("products").toList().map { item ->
                 val facts = item.optJSONObject("facts") ?: JSONObject()
                 Product(
                     slug = item.string("slug"),
@@ -220,10 +218,10 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
                     lifecycle = item.string("stock_state"),
                 )
             }
-        val availability = obj.getJSONObject("categories")
-        products.value = older
-        categories.value = availability.keys().asSequence()
-            .associateWith { key -> availability.string(key) }
+        val categoryLabels = obj.getJSONObject("categories")
+        products.value = parsedProducts
+        categories.value = categoryLabels.keys().asSequence()
+            .associateWith { key -> categoryLabels.string(key) }
         catalogueNotice.value = if (obj.string("catalogue_state") == "checking") {
             "Stock is being refreshed. Ordering resumes when availability is confirmed."
         } else {
@@ -270,7 +268,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             if (currentUser != null && !isDemo) {
                 bytes = withContext(Dispatchers.IO) { api.downloadProfilePhoto() }
             }
-            featureBytes.value = bytes
+            profilePhoto.value = bytes
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -281,12 +279,12 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun loadWallet() {
         val response = api.get("wallet")
         applySession(response)
-        walletHistory.value = (response.getJSONArray("transactions").toList() as List<JSONObject>).map { item ->
+        walletHistory.value = response.getJSONArray("transactions").toList().map { item ->
             WalletTransaction(item.string("description"), item.optLong("amount_cents"), item.string("created_at"))
         }
         // A response without "payments" yields an empty history.
-        paymentHistory.value = (response.optJSONArray("payments")?.toList() as List<JSONObject>?) ?: emptyList()
-        val saved = showOrder()
+        paymentHistory.value = response.optJSONArray("payments")?.toList() ?: emptyList()
+        val saved = savedTopup()
         if (saved != null) {
             // A saved top-up whose payment is already credited is cleared.
             val credited = paymentHistory.value.any { payment ->
@@ -297,7 +295,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
         // This is read again after the clear above, so a credited top-up leaves the amount blank.
-        depositAmount.value = showOrder()?.string("amount") ?: ""
+        depositAmount.value = savedTopup()?.string("amount") ?: ""
     }
 
     fun updateReviewOrder(order: PaymentRecord?) {
@@ -315,15 +313,15 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             checkoutUrl.value = url
             return
         }
-        showControl(
+        showError(
             if (obj.string("payment_status") == "credited") "This deposit is already credited."
             else "This request has no checkout link yet. Check its status or contact support before paying again."
         )
     }
 
-    fun confirmOffer(s: String, detail: String = "") {
+    fun confirmOffer(serviceId: String, detail: String = "") {
         launch {
-            val request = JSONObject().put("service_id", s)
+            val request = JSONObject().put("service_id", serviceId)
             if (detail.isNotBlank()) {
                 request.put("detail", detail)
             }
@@ -372,7 +370,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     fun navigateTo(tab: String) {
         routeHistory.clear()
         replaceRoute(Route(tab, tab))
-        appendNotice(null)
+        showNotice(null)
         if (tab == "orders") {
             // Wallet data is only loaded for verified users.
             if (currentUser?.verified == true) {
@@ -400,7 +398,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         // With an empty history this does nothing.
         if (routeHistory.isNotEmpty()) {
             replaceRoute(routeHistory.removeAt(routeHistory.size - 1))
-            appendNotice(null)
+            showNotice(null)
         }
     }
 
@@ -449,7 +447,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
                             obj.string("action"), obj.getJSONObject("payload"), obj.optBoolean("uncertain")
                         )
                     )
-                    showControl("You have a saved order review. Open it before starting another purchase.")
+                    showError("You have a saved order review. Open it before starting another purchase.")
                 }
             }
         } catch (_: Throwable) {
@@ -487,7 +485,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
             }
             // Data of the previous user is dropped when the signed-in user changes.
             if (user?.id != currentUser?.id) {
-                featureBytes.value = null
+                profilePhoto.value = null
                 orders.value = emptyList()
                 paymentState.value = null
                 checkoutUrl.value = ""
@@ -514,7 +512,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         api.csrfToken = ""
         api.store.put("base_url", base)
         storeUrl.value = base
-        pendingSuggestion.value = false
+        connected.value = false
         launch { refresh() }
     }
 
@@ -523,7 +521,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         val bootstrap = api.get("bootstrap")
         applySession(bootstrap)
         refreshCatalogue(bootstrap)
-        pendingSuggestion.value = true
+        connected.value = true
     }
 
     init {

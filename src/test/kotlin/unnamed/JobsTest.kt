@@ -23,11 +23,11 @@ class JobsTest : ShopTest() {
     @Test
     fun signOutClearsTheUsersState() {
         verifiedCustomer()
-        vm.featureBytes.value = byteArrayOf(1)
+        vm.profilePhoto.value = byteArrayOf(1)
         vm.walletHistory.value = listOf(WalletTransaction("x", 1, "d"))
         action(12)
         assertNull(vm.currentUser)
-        assertNull(vm.featureBytes.value)
+        assertNull(vm.profilePhoto.value)
         assertTrue(vm.walletHistory.value.isEmpty())
         assertEquals(Route("account", "account"), vm.currentRoute)
     }

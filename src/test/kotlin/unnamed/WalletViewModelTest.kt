@@ -94,16 +94,16 @@ class WalletViewModelTest : ShopTest() {
     @Test
     fun aNewUserDropsThePreviousUsersData() {
         vm.applySession(session("u1"))
-        vm.featureBytes.value = byteArrayOf(1, 2)
+        vm.profilePhoto.value = byteArrayOf(1, 2)
         vm.updateReviewOrder(PaymentRecord("Plan", 1200, 1, "digital_purchase", JSONObject(), false))
         vm.walletHistory.value = listOf(WalletTransaction("Top-up", 2500, "today"))
         vm.paymentHistory.value = listOf(JSONObject().put("reference", "r1"))
         vm.depositAmount.value = "25"
         vm.applySession(session("u1"))
-        assertNotNull(vm.featureBytes.value)
+        assertNotNull(vm.profilePhoto.value)
         assertEquals("25", vm.depositAmount.value)
         vm.applySession(session("u2"))
-        assertNull(vm.featureBytes.value)
+        assertNull(vm.profilePhoto.value)
         assertNull(vm.reviewOrder.value)
         assertTrue(vm.walletHistory.value.isEmpty() && vm.paymentHistory.value.isEmpty())
         assertEquals("", vm.depositAmount.value)
