@@ -710,9 +710,9 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer2, setModifier, materialize);
-                    // The icon is cached in IconCache.spareIconCache. Whatever non-null icon
+                    // The icon is cached in IconCache.verifiedUserIcon. Whatever non-null icon
                     // that field holds is shown here as is.
-                    ImageVector verifiedIcon = IconCache.spareIconCache;
+                    ImageVector verifiedIcon = IconCache.verifiedUserIcon;
                     if (verifiedIcon == null) {
                         ImageVector.Builder builder = VectorIconBuilder.create("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultTint = VectorKt.getDefaultFillType();
@@ -742,7 +742,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                         pathBuilder.close();
                         VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                         verifiedIcon = builder.build();
-                        IconCache.spareIconCache = verifiedIcon;
+                        IconCache.verifiedUserIcon = verifiedIcon;
                     }
                     AppScreens.IconBadge(verifiedIcon, null, 0L, composer2, 0);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);

@@ -66,7 +66,7 @@ fun BackBar(viewModel: WalletViewModel) {
 }
 
 /**
- * The app's bottom bar on the card colour; [items] draws its navigation items (WalletLambda hands
+ * The app's bottom bar on the card colour; [items] draws its navigation items (ScaffoldBars hands
  * in ScreenLambda's navigation case).
  */
 @Composable

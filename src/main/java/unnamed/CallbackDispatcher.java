@@ -37,16 +37,16 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 case 3: {
                     JSONObject activation = (JSONObject) argument;
                     WalletViewModel viewModel = (WalletViewModel) receiver;
-                    PaymentRecord record = viewModel.reviewOrder.getValue();
+                    OrderReview record = viewModel.reviewOrder.getValue();
                     // Activation is merged only into a record that is not unresolved. The payload
                     // is copied by reparsing its string, so the saved record's own JSONObject is
                     // not modified before copy.
                     if (record != null && !record.unresolved) {
                         JSONObject payload = new JSONObject(record.payload.toString()).put("activation", activation);
-                        viewModel.updateReviewOrder(new PaymentRecord(record.title, record.amount, record.quantity, record.action, payload, record.unresolved, false));
+                        viewModel.updateReviewOrder(new OrderReview(record.title, record.amount, record.quantity, record.action, payload, record.unresolved, false));
                         // The record is read back after updateReviewOrder, and that value is what
                         // gets stored.
-                        PaymentRecord updated = viewModel.reviewOrder.getValue();
+                        OrderReview updated = viewModel.reviewOrder.getValue();
                         viewModel.savePendingOrder(updated);
                     }
                     return unit;

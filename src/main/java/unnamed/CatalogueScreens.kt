@@ -126,7 +126,7 @@ suspend fun WalletViewModel.reviewProduct(product: Product) {
         throw ShopException("Check Orders or retry the saved request before replacing it.", 409)
     }
     val price = product.priceCents ?: throw ShopException("The price is updating. Try again in a moment.", 409)
-    val review = PaymentRecord(
+    val review = OrderReview(
         product.title, price, 1, "digital_purchase", JSONObject().put("slug", product.slug).put("quantity", 1), false,
     )
     updateReviewOrder(review)

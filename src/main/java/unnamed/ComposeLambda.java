@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             contextAction = new ContextAction(1, context);
                             composer.updateRememberedValue(contextAction);
                         }
-                        Internals.textButton((Function0) contextAction, null, false, null, null, null, ButtonLabels.contextButtonContent, composer, 805306368, 510);
+                        Internals.textButton((Function0) contextAction, null, false, null, null, null, ButtonLabels.whatsAppSupportContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

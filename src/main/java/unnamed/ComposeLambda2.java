@@ -72,7 +72,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     // changed or the stored slot is Composer.Empty. Otherwise the remembered instance is
                     // reused across recompositions.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ShopLambda(walletViewModel3, 7);
+                        remembered = new BackPressAction(walletViewModel3, 7);
                         composer6.updateRememberedValue(remembered);
                     }
                     BackHandlerKt.BackHandler(hasHistory, (Function0) remembered, composer6, 0, 0);
@@ -129,7 +129,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     }
                     Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, unit, (PointerInputEventHandler) remembered5);
                     long containerColor = ColorPalette.background((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()));
-                    ScaffoldBase.draw(pointerModifier, ComposableLambdaKt.rememberComposableLambda(312156350, true, new WalletLambda(walletViewModel3, 19), composer6, 0), ComposableLambdaKt.rememberComposableLambda(234166079, true, new WalletLambda(walletViewModel3, 22), composer6, 0), null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-278717175, true, new ScreenLambda(walletViewModel3, 4), composer6, 0), composer6, 805306800);
+                    ScaffoldBase.draw(pointerModifier, ComposableLambdaKt.rememberComposableLambda(312156350, true, new ScaffoldBars(walletViewModel3, 19), composer6, 0), ComposableLambdaKt.rememberComposableLambda(234166079, true, new ScaffoldBars(walletViewModel3, 22), composer6, 0), null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-278717175, true, new ScreenLambda(walletViewModel3, 4), composer6, 0), composer6, 805306800);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -83,15 +83,15 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 }
                 return done;
             case 4:
-                WalletOffer offer = (WalletOffer) target;
+                WalletBalance balance = (WalletBalance) target;
                 ColumnScope layoutScope2 = (ColumnScope) arg0;
                 Composer composer3 = Composer.wrap(arg1);
                 int flags3 = (Integer) arg2;
                 layoutScope2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    TextLabels.Text(offer.title, null, 0L, TextUnits.sp(21), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
-                    TextLabels.Text(Money.formatMoney(offer.amount), null, AppColors.accent(composer3), TextUnits.sp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    TextLabels.Text(offer.note, null, AppColors.mutedText(composer3), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextLabels.Text(balance.title, null, 0L, TextUnits.sp(21), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    TextLabels.Text(Money.formatMoney(balance.amount), null, AppColors.accent(composer3), TextUnits.sp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    TextLabels.Text(balance.note, null, AppColors.mutedText(composer3), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 releasable.release();
                 return done;
             case 8:
-                PaymentRecord paymentRecord = (PaymentRecord) target;
+                OrderReview paymentRecord = (OrderReview) target;
                 ColumnScope layoutScope3 = (ColumnScope) arg0;
                 Composer composer4 = Composer.wrap(arg1);
                 int flags4 = (Integer) arg2;

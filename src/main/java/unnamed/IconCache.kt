@@ -16,7 +16,7 @@ object IconCache {
     @JvmField var searchIcon: ImageVector? = null
     @JvmField var logout: ImageVector? = null
     @JvmField var contentCopy: ImageVector? = null
-    @JvmField var spareIconCache: ImageVector? = null
+    @JvmField var verifiedUserIcon: ImageVector? = null
     @JvmField var autoAwesomeIcon: ImageVector? = null
     @JvmField var paletteIcon: ImageVector? = null
     @JvmField var schoolIcon: ImageVector? = null

@@ -141,7 +141,7 @@ fun PurchasesScreen(viewModel: WalletViewModel) {
         return
     }
     LaunchedEffect(viewModel, user.id) {
-        viewModel.launchWhenIdle(WalletLoadTask(viewModel, null, 3))
+        viewModel.launchWhenIdle(AccountTask(viewModel, null, 3))
     }
     val orders = viewModel.orders.value.filterIsInstance<PendingOrder>()
     val payments = if (viewModel.isDemo) emptyList() else viewModel.directPayments.value

@@ -140,7 +140,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     // of them lock together.
                     boolean enabled = !viewModel.isBusy();
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    UiSupport.outlinedButton((Function0) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, ResultContract.registerButtonContent, composer, 805306416, 504);
+                    UiSupport.outlinedButton((Function0) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, WelcomeButtonLabels.registerButtonContent, composer, 805306416, 504);
                     // The two branches open replace groups with different keys, so the composer
                     // replaces the demo button rather than reusing its slots. The single endGroup
                     // after the if closes whichever group was opened.
@@ -153,7 +153,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         boolean demoEnabled = !viewModel.isBusy();
-                        UiSupport.outlinedButton((Function0) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, ResultContract.demoButtonContent, composer, 805306416, 504);
+                        UiSupport.outlinedButton((Function0) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, WelcomeButtonLabels.demoButtonContent, composer, 805306416, 504);
                     } else {
                         composer.startReplaceGroup(837954691);
                     }
@@ -410,7 +410,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 rememberedValue2 = new ViewModelAction(viewModel, 19);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            Internals.textButton((Function0) rememberedValue2, null, false, null, null, null, ResultContract.secondaryButtonContent, composer, 805306368, 510);
+                            Internals.textButton((Function0) rememberedValue2, null, false, null, null, null, WelcomeButtonLabels.connectionSettingsContent, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(956124413);
                         }
@@ -615,7 +615,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(tabItem);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new LambdaCallback(19, viewModel, tabItem);
+                            rememberedValue = new TabClickAction(19, viewModel, tabItem);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The search field of the catalogue screens (StoreScreens.SectionTitle), two bodies: made with
+ * The search field of the catalogue screens (StoreScreens.SearchField), two bodies: made with
  * (query, onQueryChange) it is the field's trailing icon, a clear button while there is a query
  * (StoreScreenParts.ClearSearchButton); made with the caller's changed flags as well it is the
  * field's restart block, which composes the field again. invoke takes the composer and the changed
@@ -38,7 +38,7 @@ public final class SearchFieldLambda implements Function2<Object, Object, Object
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = Composer.wrap(composerArg);
         if (this.restart) {
-            StoreScreens.SectionTitle(this.query, this.onQueryChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            StoreScreens.SearchField(this.query, this.onQueryChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         int changed = (Integer) changedArg;

@@ -396,7 +396,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
                 // slot is still empty. So a click always acts on the current settings object for
                 // this mode.
                 if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    onClick = new IndexedAction(4, settings, mode);
+                    onClick = new AppearanceModeAction(4, settings, mode);
                     composer.updateRememberedValue(onClick);
                 }
                 SelectionChip.render(selected, (Function0) onClick, Internals.composableLambda(-775004582, new ValueLabel(label, 1), composer), null, false, null, null, null,

@@ -22,12 +22,12 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
         switch (this.kind) {
             default: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletTask(viewModel, null, 1));
+                viewModel.launch(new DirectPaymentTask(viewModel, null, 1));
                 break;
             }
             case 23: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new PaymentServicesLoader(viewModel, null));
+                viewModel.launch(new RefreshTask(viewModel, null));
                 break;
             }
             case 22: {
@@ -55,7 +55,7 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
                     if (Intrinsics.areEqual(viewModel.getActiveTab(), "direct")) {
                         viewModel.launch(new WalletValueTask(viewModel, receive, null, 2));
                     } else {
-                        viewModel.launch(new WalletSubmitTask(viewModel, receive, null));
+                        viewModel.launch(new DepositCheckTask(viewModel, receive, null));
                     }
                 }
                 break;
@@ -65,22 +65,22 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
                 break;
             case 17: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 0));
+                viewModel.launch(new AccountTask(viewModel, null, 0));
                 break;
             }
             case 16: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 2));
+                viewModel.launch(new AccountTask(viewModel, null, 2));
                 break;
             }
             case 15: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 4));
+                viewModel.launch(new AccountTask(viewModel, null, 4));
                 break;
             }
             case 14: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 0));
+                viewModel.launch(new AccountTask(viewModel, null, 0));
                 break;
             }
             // An unresolved saved record must not be discarded, so only an error is shown.
@@ -88,7 +88,7 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
             // navigation goes back.
             case 13: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                PaymentRecord record = viewModel.reviewOrder.getValue();
+                OrderReview record = viewModel.reviewOrder.getValue();
                 if (record != null && record.unresolved) {
                     viewModel.showError("Check Orders or retry the saved request before replacing it.");
                     break;
@@ -100,22 +100,22 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
             }
             case 12: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 1));
+                viewModel.launch(new AccountTask(viewModel, null, 1));
                 break;
             }
             case 11: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletTask(viewModel, null, 0));
+                viewModel.launch(new DirectPaymentTask(viewModel, null, 0));
                 break;
             }
             case 10: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 0));
+                viewModel.launch(new AccountTask(viewModel, null, 0));
                 break;
             }
             case 9: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletLoadTask(viewModel, null, 4));
+                viewModel.launch(new AccountTask(viewModel, null, 4));
                 break;
             }
             case 4: {
@@ -125,7 +125,7 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
             }
             case 1: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                viewModel.launch(new WalletTask(viewModel, null, 2));
+                viewModel.launch(new DirectPaymentTask(viewModel, null, 2));
                 break;
             }
             case 0:

@@ -842,7 +842,7 @@ public abstract class StoreScreens {
         }
         Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRecomposer(label, icon, background, onClick, changed);
+            scope.block = new CategoryTileRecomposer(label, icon, background, onClick, changed);
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class StoreScreens {
                 onQuery = new ValueSetter(query, 24);
                 composer.updateRememberedValue(onQuery);
             }
-            SectionTitle(queryText, (Function1) onQuery, composer, 0);
+            SearchField(queryText, (Function1) onQuery, composer, 0);
             boolean browsing = StringsKt.isBlank((String) query.getValue());
             Modifier.Companion base = Modifier.Companion;
             if (browsing) {
@@ -1830,7 +1830,7 @@ public abstract class StoreScreens {
                 onQuery = new ValueSetter(query, 23);
                 composer.updateRememberedValue(onQuery);
             }
-            SectionTitle(queryText, (Function1) onQuery, composer, 0);
+            SearchField(queryText, (Function1) onQuery, composer, 0);
             ScrollState scrollState = Scrolling.rememberScrollState(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier chipsModifier = Scrolling.scroll(base, scrollState, false);
@@ -1954,7 +1954,7 @@ public abstract class StoreScreens {
                 composer.updateRememberedValue(toggleStock);
             }
             SelectionChip.render(stockSelected, (Function0) toggleStock, StoreLabels.inStockOnlyLabel, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1503647630, true, new FilterLabel(inStockOnly, 2), composer, 54), null, null, null, null, composer,
+                    ComposableLambdaKt.rememberComposableLambda(1503647630, true, new FilterChipIcon(inStockOnly, 2), composer, 54), null, null, null, null, composer,
                     196992, 4056);
             // dirty >> 3 & 0x70 moves onOpenBrand's bits 7 and 8 into bits 4 and 5 for
             // OfferColumns.
@@ -1993,7 +1993,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void SectionTitle(String query, Function1 onQueryChange, Composer composer, int changed) {
+    public static final void SearchField(String query, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         composer.startRestartGroup(1987835003);

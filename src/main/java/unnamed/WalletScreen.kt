@@ -44,7 +44,7 @@ fun walletScreen(viewModel: WalletViewModel) {
     val note = if (viewModel.isDemo) "Test credit for trying the shop. No real money is used."
     else "Your balance pays for orders instantly."
     Card {
-        ReusedScopedBody(1051, this, ContentLambda(4, WalletOffer(if (viewModel.isDemo) "Test wallet" else "Your wallet", user.walletCents, note)))
+        ReusedScopedBody(1051, this, ContentLambda(4, WalletBalance(if (viewModel.isDemo) "Test wallet" else "Your wallet", user.walletCents, note)))
     }
     if (viewModel.isDemo) {
         Text("Demo accounts use test credit only, so they can't be topped up.", color = mutedTextColor(), fontSize = 13.sp)
@@ -79,7 +79,7 @@ fun walletScreen(viewModel: WalletViewModel) {
         }
         val reference = viewModel.depositReference.value
         if (reference.isNotBlank() && viewModel.activeTab == "wallet") {
-            TextButton(onClick = { viewModel.launch(WalletSubmitTask(viewModel, reference, null)) }, enabled = !busy) {
+            TextButton(onClick = { viewModel.launch(DepositCheckTask(viewModel, reference, null)) }, enabled = !busy) {
                 ReusedScopedBody(1056, this, AccountScreenLambda(12))
             }
         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** The account jobs by kind: 0 demo, 1 logout, 2 order, 3 orders, 4 register. */
-class WalletLoadTask(private val viewModel: WalletViewModel, completion: Continuation<*>?, private val kind: Int) :
+class AccountTask(private val viewModel: WalletViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend () -> Unit {
     override suspend fun invoke() {
         val runner = AccountActionRunner(viewModel)
@@ -18,7 +18,7 @@ class WalletLoadTask(private val viewModel: WalletViewModel, completion: Continu
 }
 
 /** The direct-payment jobs by kind: 0 cancel the demo order, 1 simulate it, 2 pay the review directly. */
-class WalletTask(private val viewModel: WalletViewModel, completion: Continuation<*>?, private val kind: Int) :
+class DirectPaymentTask(private val viewModel: WalletViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend () -> Unit {
     override suspend fun invoke() {
         when (kind) {
@@ -45,7 +45,7 @@ class WalletValueTask(
 }
 
 /** Verifies a wallet deposit by its reference. */
-class WalletSubmitTask(private val viewModel: WalletViewModel, private val reference: String, completion: Continuation<*>?) :
+class DepositCheckTask(private val viewModel: WalletViewModel, private val reference: String, completion: Continuation<*>?) :
     suspend () -> Unit {
     override suspend fun invoke() {
         WalletActionLambda(viewModel, reference).invoke()
@@ -65,7 +65,7 @@ class WalletJsonTask(
 }
 
 /** Loads the bootstrap again ("Try again"). */
-class PaymentServicesLoader(private val viewModel: WalletViewModel, completion: Continuation<*>?) :
+class RefreshTask(private val viewModel: WalletViewModel, completion: Continuation<*>?) :
     suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.refresh()

@@ -33,7 +33,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val sessionUser = mutableStateOf<User?>(null)
     @JvmField val products = mutableStateOf<List<Product>>(emptyList())
     @JvmField val openOrder = mutableStateOf<PendingOrder?>(null)
-    @JvmField val reviewOrder = mutableStateOf<PaymentRecord?>(null)
+    @JvmField val reviewOrder = mutableStateOf<OrderReview?>(null)
     @JvmField val policyVersion = mutableStateOf("")
     var pendingRoute: Route? = null
     var lastRefreshMillis = 0L
@@ -298,7 +298,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         depositAmount.value = savedTopup()?.string("amount") ?: ""
     }
 
-    fun updateReviewOrder(order: PaymentRecord?) {
+    fun updateReviewOrder(order: OrderReview?) {
         reviewOrder.value = order
     }
 
@@ -442,7 +442,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
                 // A saved review is only restored for the user who saved it.
                 if (obj.string("user") == currentUser?.id) {
                     updateReviewOrder(
-                        PaymentRecord(
+                        OrderReview(
                             obj.string("title"), obj.optLong("amount"), obj.optInt("qty", 1),
                             obj.string("action"), obj.getJSONObject("payload"), obj.optBoolean("uncertain")
                         )
@@ -455,7 +455,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     @Throws(JSONException::class)
-    fun savePendingOrder(order: PaymentRecord) {
+    fun savePendingOrder(order: OrderReview) {
         val store = api.store
         val key = pendingKey()
         val json = JSONObject()

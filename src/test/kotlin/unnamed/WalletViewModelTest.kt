@@ -41,7 +41,7 @@ class WalletViewModelTest : ShopTest() {
     @Test
     fun savedOrderReviewComesBackOnlyForItsOwnUser() {
         vm.applySession(session("u1"))
-        vm.savePendingOrder(PaymentRecord("Plan", 1200, 2, "digital_purchase", JSONObject().put("slug", "p1"), false))
+        vm.savePendingOrder(OrderReview("Plan", 1200, 2, "digital_purchase", JSONObject().put("slug", "p1"), false))
         vm.applySession(session("u2"))
         vm.restorePendingOrder()
         assertNull(vm.reviewOrder.value)
@@ -54,7 +54,7 @@ class WalletViewModelTest : ShopTest() {
 
     @Test
     fun unresolvedReviewIsNotDiscarded() {
-        vm.updateReviewOrder(PaymentRecord("Plan", 1200, 1, "digital_purchase", JSONObject(), true))
+        vm.updateReviewOrder(OrderReview("Plan", 1200, 1, "digital_purchase", JSONObject(), true))
         action(13)
         assertEquals("Check Orders or retry the saved request before replacing it.", vm.errorMessage.value)
         assertNotNull(vm.reviewOrder.value)
@@ -95,7 +95,7 @@ class WalletViewModelTest : ShopTest() {
     fun aNewUserDropsThePreviousUsersData() {
         vm.applySession(session("u1"))
         vm.profilePhoto.value = byteArrayOf(1, 2)
-        vm.updateReviewOrder(PaymentRecord("Plan", 1200, 1, "digital_purchase", JSONObject(), false))
+        vm.updateReviewOrder(OrderReview("Plan", 1200, 1, "digital_purchase", JSONObject(), false))
         vm.walletHistory.value = listOf(WalletTransaction("Top-up", 2500, "today"))
         vm.paymentHistory.value = listOf(JSONObject().put("reference", "r1"))
         vm.depositAmount.value = "25"

@@ -6,7 +6,7 @@ import org.json.JSONObject
  * The order under review: action is the purchase resource and payload its request. unresolved
  * marks a request whose outcome could not be confirmed.
  */
-data class PaymentRecord(
+data class OrderReview(
     @JvmField val title: String,
     @JvmField val amount: Long,
     @JvmField val quantity: Int,

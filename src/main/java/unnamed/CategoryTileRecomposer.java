@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * The restart block of StoreScreens.CategoryTile: it composes the tile again with the caller's
  * changed flags. invoke takes the composer and the changed flags and returns Unit.
  */
-public final class TileRecomposer implements Function2<Object, Object, Object> {
+public final class CategoryTileRecomposer implements Function2<Object, Object, Object> {
     public final String label;
     public final ImageVector icon;
     public final long background;
     public final Function0 onClick;
     public final int changed;
 
-    public TileRecomposer(String label, ImageVector icon, long background, Function0 onClick, int changed) {
+    public CategoryTileRecomposer(String label, ImageVector icon, long background, Function0 onClick, int changed) {
         this.label = label;
         this.icon = icon;
         this.background = background;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * while the filter is on and nothing otherwise. invoke takes the composer and the changed flags
  * and returns Unit.
  */
-public final class FilterLabel implements Function2<Object, Object, Object> {
+public final class FilterChipIcon implements Function2<Object, Object, Object> {
     public final MutableState selected;
     public final int kind;
 
-    public FilterLabel(MutableState selected, int kind) {
+    public FilterChipIcon(MutableState selected, int kind) {
         this.selected = selected;
         this.kind = kind;
     }

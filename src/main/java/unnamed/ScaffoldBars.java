@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  * is not empty), 22 the bottom navigation bar. invoke takes the composer and the changed flags and
  * returns Unit.
  */
-public final class WalletLambda implements Function2<Object, Object, Object> {
+public final class ScaffoldBars implements Function2<Object, Object, Object> {
     public final int kind;
     public final WalletViewModel viewModel;
 
-    public WalletLambda(WalletViewModel viewModel, int kind) {
+    public ScaffoldBars(WalletViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
