@@ -15,20 +15,20 @@ class AccountActionRunner(private val viewModel: WalletViewModel) {
     }
 
     suspend fun logout() {
-        val o = viewModel.api.post("logout")
-        viewModel.applySession(o)
+        val session = viewModel.api.post("logout")
+        viewModel.applySession(session)
         viewModel.pendingAccount.value = null
         viewModel.profilePhoto.value = null
         // A failing reset is ignored so the rest of the logout still clears the session state.
         try {
-            val b: Application = viewModel.getApplication()
-            CredentialManager.create(b).clearCredentialState(ClearCredentialStateRequest())
+            val application: Application = viewModel.getApplication()
+            CredentialManager.create(application).clearCredentialState(ClearCredentialStateRequest())
         } catch (ignored: Throwable) {
         }
 
-        val g = emptyList<Nothing>()
-        viewModel.orders.value = g
-        viewModel.walletHistory.value = g
+        val empty = emptyList<Nothing>()
+        viewModel.orders.value = empty
+        viewModel.walletHistory.value = empty
         viewModel.openOrder.value = null
         viewModel.updateReviewOrder(null)
         viewModel.routeHistory.clear()
@@ -37,42 +37,38 @@ class AccountActionRunner(private val viewModel: WalletViewModel) {
 
     suspend fun order() {
         // Does nothing when there is no pending order to refresh.
-        val value = viewModel.openOrder.value ?: return
+        val open = viewModel.openOrder.value ?: return
         val api = viewModel.api
-        val s = "&id=" + value.id + "&kind=" + value.kind
-        val o = api.get("order", s)
-        val jsonObject = o.getJSONObject("order")
-        viewModel.updateOpenOrder(toOrder(jsonObject))
+        val query = "&id=" + open.id + "&kind=" + open.kind
+        val response = api.get("order", query)
+        viewModel.updateOpenOrder(toOrder(response.getJSONObject("order")))
     }
 
     suspend fun orders() {
         val api = viewModel.api
-        val o = api.get("orders")
-        val jsonArray = o.getJSONArray("orders")
-        val a = jsonArray.toList()
-        val collection = ArrayList<Any>(a.size)
-        for (o1 in a) {
-            collection.add(toOrder(o1))
+        val response = api.get("orders")
+        val items = response.getJSONArray("orders").toList()
+        val orders = ArrayList<Any>(items.size)
+        for (item in items) {
+            orders.add(toOrder(item))
         }
-        viewModel.orders.value = collection
+        viewModel.orders.value = orders
         // Demo mode publishes orders but never fetches direct payments.
         if (viewModel.isDemo) {
             return
         }
-        val p = api.get("shop_direct_payments")
-        val jsonArray1 = p.getJSONArray("payments")
-        val a2 = jsonArray1.toList()
-        val collection2 = ArrayList<DirectPayment>(a2.size)
-        for (o in a2) {
-            collection2.add(parseDirectPayment(o))
+        val paymentsResponse = api.get("shop_direct_payments")
+        val paymentItems = paymentsResponse.getJSONArray("payments").toList()
+        val payments = ArrayList<DirectPayment>(paymentItems.size)
+        for (item in paymentItems) {
+            payments.add(parseDirectPayment(item))
         }
-        viewModel.directPayments.value = collection2
+        viewModel.directPayments.value = payments
     }
 
     suspend fun register() {
-        val o = viewModel.api.get("registration")
-        val s = o.string("policy_version")
-        viewModel.policyVersion.value = s
+        val registration = viewModel.api.get("registration")
+        viewModel.policyVersion.value = registration.string("policy_version")
         // Pushed rather than set, so the previous route stays in history.
         viewModel.pushRoute(Route("account", "register"))
     }

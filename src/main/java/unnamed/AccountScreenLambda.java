@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -114,7 +113,6 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 // All path coordinates below lie within 0..24, matching the 24.0F sizes passed
                 // here.
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = VectorKt.getDefaultFillType();
                 long color;
                 SolidColor fill = FillBrush.of(color = Colors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -136,7 +134,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.horizontalLineToRelative(2.0F);
                 pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
+                VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                 // fill2 and fill3 reuse the color taken from Colors.Black above, so all three
                 // paths of this icon share one fill color.
                 SolidColor fill2 = FillBrush.of(color);
@@ -179,7 +177,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder2.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
                 pathBuilder2.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
                 pathBuilder2.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder2.getNodes(), fill3);
+                VectorIconBuilder.addPath(builder, pathBuilder2.getNodes(), fill3);
                 // The chained assignment stores the built icon in IconCache.addAPhoto and in the
                 // local at once. Only the first call builds it; later calls read the cached icon.
                 photoIcon = IconCache.addAPhoto = builder.build();
@@ -202,7 +200,6 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             ImageVector exploreIcon = IconCache.exploreIcon;
             if (exploreIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = VectorKt.getDefaultFillType();
                 SolidColor fill = FillBrush.of(Colors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
                 // A dot of radius 1.1 around (12, 12).
@@ -228,7 +225,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.lineTo(18.0F, 6.0F);
                 pathBuilder.lineToRelative(-3.81F, 8.19F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
+                VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                 exploreIcon = builder.build();
                 IconCache.exploreIcon = exploreIcon;
             }
@@ -250,7 +247,6 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             ImageVector chatBubbleIcon = IconCache.chatBubbleIcon;
             if (chatBubbleIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = VectorKt.getDefaultFillType();
                 SolidColor fill = FillBrush.of(Colors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(20.0F, 4.0F);
@@ -273,7 +269,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.curveTo(22.0F, 2.9F, 21.1F, 2.0F, 20.0F, 2.0F);
                 pathBuilder.lineTo(20.0F, 2.0F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
+                VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                 chatBubbleIcon = builder.build();
                 IconCache.chatBubbleIcon = chatBubbleIcon;
             }
@@ -496,7 +492,6 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             ImageVector shieldIcon = IconCache.shieldIcon;
             if (shieldIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = VectorKt.getDefaultFillType();
                 SolidColor fill = FillBrush.of(Colors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(11.3F, 2.26F);
@@ -511,7 +506,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.lineToRelative(-6.0F, -2.25F);
                 pathBuilder.curveTo(12.25F, 2.09F, 11.75F, 2.09F, 11.3F, 2.26F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
+                VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                 shieldIcon = builder.build();
                 IconCache.shieldIcon = shieldIcon;
             }
@@ -569,7 +564,6 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             ImageVector markEmailReadIcon = IconCache.markEmailReadIcon;
             if (markEmailReadIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultTint = VectorKt.getDefaultFillType();
                 SolidColor fill = FillBrush.of(Colors.Black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(18.05F, 21.29F);
@@ -608,7 +602,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 pathBuilder.curveToRelative(0.0F, 0.29F, 0.15F, 0.56F, 0.4F, 0.72F);
                 pathBuilder.lineTo(11.47F, 12.67F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
+                VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                 markEmailReadIcon = builder.build();
                 IconCache.markEmailReadIcon = markEmailReadIcon;
             }
@@ -715,7 +709,6 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                     ImageVector verifiedIcon = IconCache.verifiedUserIcon;
                     if (verifiedIcon == null) {
                         ImageVector.Builder builder = VectorIconBuilder.create("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultTint = VectorKt.getDefaultFillType();
                         SolidColor fill = FillBrush.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.19F, 1.36F);
@@ -740,7 +733,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                         pathBuilder.lineToRelative(-6.59F, 6.59F);
                         pathBuilder.curveToRelative(-0.38F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
+                        VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                         verifiedIcon = builder.build();
                         IconCache.verifiedUserIcon = verifiedIcon;
                     }

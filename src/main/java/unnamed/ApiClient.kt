@@ -37,7 +37,7 @@ class ApiClient(application: Application) {
             as suspend CoroutineScope.() -> JSONObject)
 
     companion object {
-        /** The stand-in server on this machine, named by the system property shop.local_base. */
+        /** A shop on this machine, named by the system property shop.local_base. */
         @JvmStatic
         fun localBase(): String = System.getProperty("shop.local_base", "")
     }

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
@@ -125,7 +124,6 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                // The vector uses a 24 by 24 viewport, so every path coordinate below lies in that
                // range.
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorKt.getDefaultFillType();
                SolidColor fill = FillBrush.of(Colors.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(10.67F, 21.0F);
@@ -146,7 +144,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.close();
                // The path has to be closed before its nodes are handed to the builder. Nodes added
                // after this line would not reach the icon.
-               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
+               VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                boltIcon = builder.build();
                // Stores the built vector in a static field so that later calls skip the path work.
                // Each icon kind has its own field, so the icons never overwrite each other.
@@ -258,7 +256,6 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
             // Builds the icon once and caches it
             if (refreshIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorKt.getDefaultFillType();
                SolidColor fill = FillBrush.of(Colors.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(17.65F, 6.35F);
@@ -280,7 +277,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
                path.lineToRelative(-0.64F, 0.65F);
                path.close();
-               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
+               VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                refreshIcon = builder.build();
                IconCache.refreshIcon = refreshIcon;
             }
@@ -309,7 +306,6 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
             // Builds the icon once and caches it
             if (removeIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorKt.getDefaultFillType();
                SolidColor fill = FillBrush.of(Colors.Black);
                // Builds the node list directly instead of through PathBuilder. The nodes must stay
                // in drawing order and end with Close.
@@ -341,7 +337,6 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
             // Builds the icon once and caches it
             if (addIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorKt.getDefaultFillType();
                SolidColor fill = FillBrush.of(Colors.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(18.0F, 13.0F);
@@ -362,7 +357,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                path.close();
-               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
+               VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                addIcon = builder.build();
                IconCache.addIcon = addIcon;
             }
@@ -411,7 +406,6 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
             // Builds the icon once and caches it
             if (searchIcon == null) {
                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = VectorKt.getDefaultFillType();
                SolidColor fill = FillBrush.of(Colors.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(15.5F, 14.0F);
@@ -435,7 +429,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
                path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                path.close();
-               VectorIconBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
+               VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                searchIcon = builder.build();
                IconCache.searchIcon = searchIcon;
             }

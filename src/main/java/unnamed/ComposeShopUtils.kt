@@ -204,7 +204,7 @@ fun profileAvatar(viewModel: WalletViewModel, user: User, composer: Composer, ch
     composer.startRestartGroup(1105503761)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(user)) 32 else 16)
     // The restart group skips only when the composer allows it and the change bits for both
-    // parameters do not equal 18 (0x12) under the 0x13 mask.
+    // parameters equal 18 (0x12) under the 0x13 mask.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val photoChanged = composer.changed(photoState.value as ByteArray?)
         var remembered = composer.rememberedValue()
@@ -255,7 +255,7 @@ fun profileAvatar(viewModel: WalletViewModel, user: User, composer: Composer, ch
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-512142183)
-            // A blank name gives an empty string. Locale.ROOT keeps the uppercase mapping the same
+            // An empty name gives an empty string. Locale.ROOT keeps the uppercase mapping the same
             // on every device locale.
             val initial = user.name.take(1).uppercase(Locale.ROOT)
             val textColor = Palette.avatarText
@@ -709,8 +709,8 @@ fun googleSignInButton(busy: Boolean, onClick: Function0<Unit>, composer: Compos
     composer.startRestartGroup(-1416479811)
     val dirty = (if (composer.changed(busy)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // The button fills the width and is 48 high; its Float.NaN argument passes no value for
-        // that dimension.
+        // The button fills the width and is at least 48 high; its Float.NaN argument leaves the
+        // maximum open.
         val modifier = Modifier.fillMaxWidth().heightIn(48.0f.dp, Float.NaN.dp)
         val shape = RoundedCornerShape(12.0f.dp)
         val buttonDefaults = ButtonDefaults

@@ -17,12 +17,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
- * One class serves eleven callbacks: kind picks the branch in invoke, and target is cast to the
+ * One class serves several callbacks: kind picks the branch in invoke, and target is cast to the
  * type that branch expects, so a target of the wrong type fails with a ClassCastException only
  * when invoked.
  */
@@ -178,7 +176,6 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     // reuse the cached icon.
                     if (icon == null) {
                         ImageVector.Builder imageVectorBuilder = VectorIconBuilder.create("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = FillBrush.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(15.0f, 20.0f);
@@ -210,7 +207,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                         pathBuilder.horizontalLineToRelative(9.0f);
                         pathBuilder.verticalLineTo(16.0f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), fill);
+                        VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                         icon = imageVectorBuilder.build();
                         IconCache.contentCopy = icon;
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds two m21 references; both stay null until assigned.
+ * Holds two references; both stay null until assigned.
  */
 public final class DualSlots {
     public Object start;

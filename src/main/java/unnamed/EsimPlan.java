@@ -25,7 +25,7 @@ public final class EsimPlan {
             return true;
         }
         // Two plans are equal only if all five fields match. id and country must be non-null,
-        // because equals and hashCode dereference them.
+        // because equals dereferences them.
         if (!(obj instanceof EsimPlan esim)) {
             return false;
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * Complete an account after Google sign-in (job 17, route account/google_account): the form that
+ * Complete an account after Google sign-in (route account/google_account): the form that
  * links the Google address to an existing account or creates a new one, from the pending account
  * the shop handed back.
  */

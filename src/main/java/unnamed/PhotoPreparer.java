@@ -38,7 +38,7 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        // Each copy keeps this kind and the casts that go with it, and takes the new scope.
+        // Builds a kind 0 copy that takes the new scope.
         switch (this.kind) {
             default:
                 Uri source = (Uri) this.source;

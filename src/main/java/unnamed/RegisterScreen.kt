@@ -40,7 +40,7 @@ private fun isEmailAddress(text: String): Boolean {
 }
 
 /**
- * Create an account (job 4, route account/register; the registration action has already loaded
+ * Create an account (route account/register; the registration action has already loaded
  * the policy version). The rules are the ones the labels state: a name, a username of 3–24 letters,
  * numbers, dots or underscores, an email address, a password of 12–72 characters typed twice the
  * same, and the 18+ and terms box. The phone number is optional. "Create account" is enabled only

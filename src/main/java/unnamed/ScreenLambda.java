@@ -174,8 +174,8 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String title = (String) walletItem.title;
                         long amount = walletItem.amount;
                         String date = (String) walletItem.date;
-                        // One row per entry: a 14-unit gap between children, which are centered
-                        // vertically.
+                        // One row per entry: a 14-unit gap between children, which are aligned to
+                        // the top.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(14.0F), Alignment.Companion.getTop(), composer, 6);
                         // The compound key hash is folded to an int and written to the node only
                         // when it differs from the remembered value.
@@ -318,7 +318,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         boolean changed = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            // Dismissing the banner calls clearError on the view model.
+                            // Dismissing the banner clears both the error and the notice.
                             rememberedValue = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "clearError", "clearError()V", 0, 0, 21);
                             composer.updateRememberedValue(rememberedValue);
                         }

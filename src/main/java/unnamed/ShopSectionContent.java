@@ -19,12 +19,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
@@ -185,7 +183,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         // Calling getClass() fails fast with NullPointerException when the scope is null. Every
         // body in this class starts this way.
         layoutScope.getClass();
-        // The second argument is false only when bit 16 is set and bit 0 is clear. When
+        // The second argument is false only when the 16 bit is set and bit 0 is clear. When
         // shouldExecute returns false, nothing is emitted here and skipToGroupEnd keeps what the
         // group emitted last time.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -210,7 +208,6 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
                 // Uses a 24 by 24 viewport on a 24 by 24 default size, so the path coordinates
                 // below are in that 0 to 24 space.
                 ImageVector.Builder builder = VectorIconBuilder.create("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorKt.getDefaultFillType();
                 long black = Colors.Black;
                 SolidColor fill = FillBrush.of(black);
                 // The first path is the bracket-shaped frame on the left. It starts at (5,5) and
@@ -234,7 +231,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
                 path.close();
                 // The frame path has to be added before the arrow path, because paths are drawn in
                 // the order they are added.
-                VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                 SolidColor arrowFill = FillBrush.of(black);
                 // The second path is the arrow. Its shaft runs from x = 9 to x = 17 at y = 11 to
                 // 13, and its tip is near (20.65, 11.65).
@@ -253,7 +250,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
                 arrow.lineToRelative(2.79F, -2.79F);
                 arrow.curveTo(20.84F, 12.16F, 20.84F, 11.84F, 20.65F, 11.65F);
                 arrow.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) arrow.getNodes(), arrowFill);
+                VectorIconBuilder.addPath(builder, arrow.getNodes(), arrowFill);
                 // The icon is stored only after both paths are in the builder, so later calls
                 // never see a half-built icon in the cache.
                 icon = builder.build();

@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.dp
  */
 
 /**
- * Sign in with email and password (job 3). "Sign in" runs WalletViewModel.login, which applies
+ * Sign in with email and password. "Sign in" runs WalletViewModel.login, which applies
  * the session and goes on to verification, the route that asked for sign-in, or the account.
- * Above the fields sits the Google button when the shop offers Google sign-in (job 16).
+ * Above the fields sits the Google button when the shop offers Google sign-in.
  */
 @Composable
 fun LoginScreen(viewModel: WalletViewModel) {
@@ -80,7 +80,7 @@ fun LoginScreen(viewModel: WalletViewModel) {
 }
 
 /**
- * Confirm the email address with the 6-digit code the shop mailed (job 5). "Confirm email" sends
+ * Confirm the email address with the 6-digit code the shop mailed. "Confirm email" sends
  * the code (verifyEmail), which goes on to the saved route or the account; "Request another
  * code" asks for a new one (resendCode).
  */

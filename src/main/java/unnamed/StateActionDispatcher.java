@@ -45,17 +45,17 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
             case 20:
                 ((WalletViewModel) this.receiver).goBack();
                 break;
-            // checkoutUrl is cleared even when a blank reference and nothing is
-            // launched. Only paymentMode "direct" uses the value task; every other mode submits.
+            // checkoutUrl is cleared even when the reference is blank and nothing is launched. When
+            // the active tab is "direct" the payment is looked up; otherwise the deposit is checked.
             case 19: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
-                String receive = (String) viewModel.depositReference.getValue();
+                String reference = viewModel.depositReference.getValue();
                 viewModel.checkoutUrl.setValue("");
-                if (!StringsKt.isBlank(receive)) {
+                if (!StringsKt.isBlank(reference)) {
                     if (Intrinsics.areEqual(viewModel.getActiveTab(), "direct")) {
-                        viewModel.launch(new WalletValueTask(viewModel, receive, null, 2));
+                        viewModel.launch(new WalletValueTask(viewModel, reference, null, 2));
                     } else {
-                        viewModel.launch(new DepositCheckTask(viewModel, receive, null));
+                        viewModel.launch(new DepositCheckTask(viewModel, reference, null));
                     }
                 }
                 break;

@@ -93,7 +93,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Static helpers and screen functions. Subclasses provide the four abstract hooks at the end.
+ * Static helpers and the catalogue and service screens.
  */
 public abstract class StoreScreens {
     /**
@@ -125,8 +125,8 @@ public abstract class StoreScreens {
     }
 
     /**
-     * Filters offers, groups them by brand and returns a list of BrandGroup, not Product. All four
-     * strings must be non-null: the getClass calls throw NullPointerException before any work.
+     * Filters offers, groups them by brand and returns a list of BrandGroup, not Product. offers and
+     * the three strings must be non-null: the getClass calls throw NullPointerException before any work.
      */
     public static final List filterOffers(List offers, String query, String category, String sort, boolean inStockOnly) {
         offers.getClass();
@@ -1020,7 +1020,7 @@ public abstract class StoreScreens {
                     path.lineToRelative(-4.15F, 2.67F);
                     path.curveTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                     playIcon = builder.build();
                     playCircleIcon = playIcon;
                 }
@@ -1079,7 +1079,7 @@ public abstract class StoreScreens {
                     path.lineTo(19.46F, 16.0F);
                     path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                     sparkleIcon = builder.build();
                     IconCache.autoAwesomeIcon = sparkleIcon;
                 }
@@ -1130,7 +1130,7 @@ public abstract class StoreScreens {
                     path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
                     path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                     paletteIcon = builder.build();
                     IconCache.paletteIcon = paletteIcon;
                 }
@@ -1172,7 +1172,7 @@ public abstract class StoreScreens {
                     path.lineToRelative(-9.52F, -5.19F);
                     path.curveToRelative(-0.6F, -0.32F, -1.32F, -0.32F, -1.92F, 0.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                     schoolIcon = builder.build();
                     IconCache.schoolIcon = schoolIcon;
                 }
@@ -2284,7 +2284,7 @@ public abstract class StoreScreens {
         path.verticalLineToRelative(-4.0F);
         path.curveTo(11.0F, 11.45F, 11.45F, 11.0F, 12.0F, 11.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+        VectorIconBuilder.addPath(builder, path.getNodes(), fill);
         return privacyTipIcon = builder.build();
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Functions cut from StoreScreens.java unchanged. They still use the obfuscated library names.
+ * Functions cut from StoreScreens.java unchanged. They still call library members by short names that are not on this class path.
  */
 public abstract class StoreScreensInternals {
     /**
