@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import org.json.JSONObject
  * one.
  */
 class ApiClient(application: Application) {
-    private val preferences = application.getSharedPreferences("shop", 0)
+    private val preferences = application.getSharedPreferences("shop", Context.MODE_PRIVATE)
     @JvmField val store = PreferenceStore(preferences)
     @JvmField val cookieStore = CookieStore(preferences)
     @JvmField var baseUrl: String = preferences.getString("base_url", null) ?: localBase().ifBlank { "https://shop.example/" }

@@ -22,9 +22,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -38,7 +35,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
@@ -53,11 +49,9 @@ import androidx.compose.ui.unit.dp
 import java.io.Serializable
 import java.util.Arrays
 import java.util.Locale
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 @JvmField
 var cachedIcon: ImageVector? = null
@@ -130,7 +124,6 @@ fun closeIcon(): ImageVector {
 
     // The path coordinates use a 24 by 24 viewport.
     val builder = VectorIconBuilder.create("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fillType = PathFillType.NonZero
     val fill = SolidColor(Color.Black)
     val path = PathBuilder()
     path.moveTo(18.3f, 5.71f)
@@ -194,7 +187,6 @@ fun Array<Any?>.indexOfElement(element: Any?): Int {
 }
 
 suspend fun loadUriContent(context: Context, uri: Uri): Any? {
-    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
     // The load runs on the IO dispatcher, and the caller resumes with its result.
     return withContext(Dispatchers.IO, PhotoPreparer(uri, context, null, 0) as suspend CoroutineScope.() -> Any?)
 }
@@ -206,12 +198,12 @@ fun profileAvatar(viewModel: WalletViewModel, user: User, composer: Composer, ch
     // The restart group skips only when the composer allows it and the change bits for both
     // parameters equal 18 (0x12) under the 0x13 mask.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val photoChanged = composer.changed(photoState.value as ByteArray?)
+        val photoChanged = composer.changed(photoState.value)
         var remembered = composer.rememberedValue()
         // The photo is decoded again only when the byte array changes; otherwise the remembered
         // image is reused on every recomposition.
         if (photoChanged || remembered === androidx.compose.runtime.Composer.Empty) {
-            val bytes = photoState.value as ByteArray?
+            val bytes = photoState.value
             var decoded: ImageBitmap? = null
             if (bytes != null) {
                 // decodeByteArray returns null for bytes it cannot decode, and that shows the
@@ -277,8 +269,8 @@ fun accountScreen(viewModel: WalletViewModel, composer: Composer, changed: Int) 
     composer.startRestartGroup(1136529783)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val messageHost = composer.consume(Palette.messageHostLocal) as SnackbarHostState
-        val context = composer.consume(LocalContext) as Context
+        val messageHost = composer.consume(Palette.messageHostLocal)
+        val context = composer.consume(LocalContext)
         ScreenKit.screen(
             null,
             Internals.composableLambda(839252175, AccountScreenContent(viewModel, context, messageHost, 0), composer),
@@ -302,13 +294,12 @@ fun onboardingDialog(viewModel: WalletViewModel, composer: Composer, changed: In
     composer.startRestartGroup(-1496365451)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         var rememberedPreferences = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedPreferences === empty) {
-            // Mode 0 is a private preferences file. It is looked up once and kept in the slot
-            // table.
-            rememberedPreferences = context.getSharedPreferences("shop_onboarding", 0)
+            // The private preferences file is looked up once and kept in the slot table.
+            rememberedPreferences = context.getSharedPreferences("shop_onboarding", Context.MODE_PRIVATE)
             composer.updateRememberedValue(rememberedPreferences)
         }
         val preferences = rememberedPreferences as SharedPreferences
@@ -332,8 +323,8 @@ fun onboardingDialog(viewModel: WalletViewModel, composer: Composer, changed: In
             userId,
             verified,
             viewModel.currentRoute.screen,
-            viewModel.onboardingVisible.value as Boolean,
-            viewModel.connected.value as Boolean,
+            viewModel.onboardingVisible.value,
+            viewModel.connected.value,
         )
         val effectInputsChanged = composer.changed(userId) or composer.changedInstance(viewModel) or
             composer.changedInstance(preferences) or composer.changed(page) or composer.changed(visible)
@@ -344,9 +335,8 @@ fun onboardingDialog(viewModel: WalletViewModel, composer: Composer, changed: In
         }
         val block = effect as Function2<Any?, Any?, Any?>
         val coroutineContext = composer.applyCoroutineContext
-        val keys = Arrays.copyOf(effectKeys, 5)
         var keysChanged = false
-        for (key in keys) {
+        for (key in effectKeys) {
             keysChanged = keysChanged or composer.changed(key)
         }
         val launched = composer.rememberedValue()
@@ -420,7 +410,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
     composer.startRestartGroup(-2127738480)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val signup = viewModel.pendingAccount.value as JSONObject?
+        val signup = viewModel.pendingAccount.value
         val empty = androidx.compose.runtime.Composer.Empty
         if (signup == null) {
             composer.startReplaceGroup(1965386591)
@@ -519,7 +509,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
                 6,
                 0,
             )
-            val context = composer.consume(LocalContext) as Context
+            val context = composer.consume(LocalContext)
             val googleChanged = composer.changedInstance(context) or composer.changedInstance(viewModel)
             var googleAction = composer.rememberedValue()
             if (googleChanged || googleAction === empty) {
@@ -664,7 +654,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
         if (!(selectedPolicy.value as String).isBlank()) {
             composer.startReplaceGroup(-352156889)
             val policyText = policies.textFor(selectedPolicy.value as String)
-            val lastUpdated = policies.lastUpdated as String
+            val lastUpdated = policies.lastUpdated
             var closePolicy = composer.rememberedValue()
             if (closePolicy === empty) {
                 closePolicy = PolicySelector(selectedPolicy, 2)
@@ -713,7 +703,6 @@ fun googleSignInButton(busy: Boolean, onClick: Function0<Unit>, composer: Compos
         // maximum open.
         val modifier = Modifier.fillMaxWidth().heightIn(48.0f.dp, Float.NaN.dp)
         val shape = RoundedCornerShape(12.0f.dp)
-        val buttonDefaults = ButtonDefaults
         val containerColor = Color.White
         val contentColor = Color(4280229663L)
         val disabledColor = Color.Unspecified
@@ -722,7 +711,7 @@ fun googleSignInButton(busy: Boolean, onClick: Function0<Unit>, composer: Compos
             modifier,
             !busy,
             shape,
-            ButtonColorsKit.colorsFor(composer.consume(ThemeLocals.colorScheme) as ColorScheme)
+            ButtonColorsKit.colorsFor(composer.consume(ThemeLocals.colorScheme))
                 .copy(containerColor, contentColor, disabledColor, disabledColor),
             null,
             null,
@@ -746,7 +735,7 @@ fun googleSignInSection(viewModel: WalletViewModel, composer: Composer, changed:
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Signed-in users, or devices without Google sign-in, get nothing, and the restart group
         // is closed before returning.
-        if (viewModel.isSignedIn() || !(viewModel.googleEnabled.value as Boolean)) {
+        if (viewModel.isSignedIn() || !(viewModel.googleEnabled.value)) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ScreenRestarter(viewModel, changed, 3)
@@ -754,7 +743,7 @@ fun googleSignInSection(viewModel: WalletViewModel, composer: Composer, changed:
             }
             return
         }
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         val busy = viewModel.isBusy
         val inputsChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
         var onClick = composer.rememberedValue()
@@ -848,7 +837,6 @@ fun photoUploadSection(viewModel: WalletViewModel, composer: Composer, changed: 
         // proceed, so the illegal-state path is taken.
         if (owner == null) {
             error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
-            return
         }
         val registry = owner.activityResultRegistry
         var rememberedHolder = composer.rememberedValue()

@@ -9,14 +9,13 @@ public abstract class TokenGenerator {
     public static final SecureRandom random;
 
     static {
-        SecureRandom secureRandom = new SecureRandom();
-        random = secureRandom;
+        random = new SecureRandom();
     }
 
     public static String generateToken() {
-        // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING, so 16 bytes encode to 22 characters.
+        // Unpadded URL-safe Base64 on one line: 16 bytes encode to 22 characters.
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
-        return Base64.encodeToString(bytes, 11);
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }

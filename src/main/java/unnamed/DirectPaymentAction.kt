@@ -11,28 +11,28 @@ import org.json.JSONObject
  */
 internal class DirectPaymentAction {
     suspend fun payments(
-        view: WalletViewModel,
+        viewModel: WalletViewModel,
         direct: Boolean
     ) {
-        val order = view.reviewOrder.value ?: return
+        val order = viewModel.reviewOrder.value ?: return
         if (!direct) throw ShopException("Please review the product requirements before paying.", 422)
         // Direct payment requires live mode, the directPaystack flag on, and a digital_purchase
         // order; anything else fails with 409.
-        if (view.isDemo || !view.directPaystack.value || order.action != "digital_purchase") {
+        if (viewModel.isDemo || !viewModel.directPaystack.value || order.action != "digital_purchase") {
             throw ShopException("Direct payment is not available for this checkout.", 409)
         }
 
         // The request envelope is persisted before the network call.
-        val direct = JSONObject(order.payload.toString()).put("tender", "paystack")
-        view.updateReviewOrder(order.copy(payload = direct, directPayment = true))
+        val envelope = JSONObject(order.payload.toString()).put("tender", "paystack")
+        viewModel.updateReviewOrder(order.copy(payload = envelope, directPayment = true))
         // Saved before the request, so a timeout or crash still leaves the exact envelope that was
         // sent available to resume.
-        view.savePendingOrder(view.reviewOrder.value!!)
+        viewModel.savePendingOrder(viewModel.reviewOrder.value!!)
         try {
-            val response = view.api.post("shop_direct_initialize", JSONObject(direct.toString()).put("accept_terms", true))
-            view.applyOfferChoice(response, openCheckout = true)
-            view.api.store.put(view.pendingKey(), "")
-            view.updateReviewOrder(null)
+            val response = viewModel.api.post("shop_direct_initialize", JSONObject(envelope.toString()).put("accept_terms", true))
+            viewModel.applyOfferChoice(response, openCheckout = true)
+            viewModel.api.store.put(viewModel.pendingKey(), "")
+            viewModel.updateReviewOrder(null)
         } catch (e: CancellationException) { throw e }
         catch (e: Exception) {
             // A timeout or network failure may have happened after Paystack
@@ -40,9 +40,9 @@ internal class DirectPaymentAction {
             if (e is ShopException && e.status == 422) {
                 // On 422 the saved order reverts to the envelope without tender and with
                 // directPayment false, then the error is rethrown unchanged.
-                val unaccepted = JSONObject(direct.toString()).apply { remove("tender") }
-                view.updateReviewOrder(order.copy(payload = unaccepted, directPayment = false))
-                view.savePendingOrder(view.reviewOrder.value!!)
+                val unaccepted = JSONObject(envelope.toString()).apply { remove("tender") }
+                viewModel.updateReviewOrder(order.copy(payload = unaccepted, directPayment = false))
+                viewModel.savePendingOrder(viewModel.reviewOrder.value!!)
                 throw e
             }
             // Failures that are not ShopException report 503; every message tells the user to
@@ -55,14 +55,14 @@ internal class DirectPaymentAction {
     /**
      * The reference is URL-encoded so characters such as & or = cannot change the query.
      */
-    suspend fun payment(view: WalletViewModel, id: String, direct: Boolean) { view.applyOfferChoice(view.api.get("shop_direct_payment", "&reference=${URLEncoder.encode(id, "UTF-8")}"), direct) }
+    suspend fun payment(viewModel: WalletViewModel, reference: String, openCheckout: Boolean) { viewModel.applyOfferChoice(viewModel.api.get("shop_direct_payment", "&reference=${URLEncoder.encode(reference, "UTF-8")}"), openCheckout) }
 
-    suspend fun order(view: WalletViewModel, confirmed: Boolean) {
-        val o = view.openOrder.value ?: return
-        // Cancel when confirmed, otherwise simulate; the order is then fetched again so
-        // openOrder matches the server.
-        val action = if (confirmed) "cancel" else "simulate"
-        view.applySession(view.api.post(action, JSONObject().put("order", o.id)))
-        view.updateOpenOrder(toOrder(view.api.get("order", "&id=${o.id}&kind=${o.kind}").getJSONObject("order")))
+    suspend fun order(viewModel: WalletViewModel, cancel: Boolean) {
+        val open = viewModel.openOrder.value ?: return
+        // Cancel or simulate the next step; the order is then fetched again so openOrder matches
+        // the server.
+        val action = if (cancel) "cancel" else "simulate"
+        viewModel.applySession(viewModel.api.post(action, JSONObject().put("order", open.id)))
+        viewModel.updateOpenOrder(toOrder(viewModel.api.get("order", "&id=${open.id}&kind=${open.kind}").getJSONObject("order")))
     }
 }
