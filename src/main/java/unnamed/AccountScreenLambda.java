@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -31,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index given to the constructor selects which button label, icon row or info card invoke
- * renders. obj2 must be a Composer and obj3 an Integer, otherwise the casts throw
- * ClassCastException. A null obj3 throws NullPointerException on unboxing.
+ * renders. composerArg must be a Composer and changedArg an Integer, otherwise the casts throw
+ * ClassCastException. A null changedArg throws NullPointerException on unboxing.
  */
 public final class AccountScreenLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
@@ -41,24 +40,23 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
      * There is no range check here. Any int is accepted, and values without their own case fall to
      * the default branch of invoke.
      */
-    public AccountScreenLambda(int i) {
-        this.index = i;
+    public AccountScreenLambda(int index) {
+        this.index = index;
     }
 
-    private final Object continueWithGoogle(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        // The flag word in obj3 drives skipping. Bit 0 goes in as the first argument, and the
+    private final Object continueWithGoogle(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        // The flag word in changedArg drives skipping. Bit 0 goes in as the first argument, and the
         // second argument is false only when bits 0 and 4 read exactly 16. For example, flags 16
         // give (0, false), flags 17 give (1, true) and flags 0 give (0, true). Every content
         // method in this class repeats this test.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.Companion modifierObject = Modifier.Companion;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // The logo comes from R.drawable.ic_google through painterResource. Its
             // contentDescription is null, so the text label beside it is what describes the
             // button.
             PainterImages.Image(PainterResources_androidKt.painterResource(R.drawable.ic_google, composer, 0), null,
-                    SizeModifiers.size(modifierObject, 20.0F), null, null, 0.0F, composer, 432, 120);
+                    SizeModifiers.size(Modifier.Companion, 20.0F), null, null, 0.0F, composer, 432, 120);
             // A 12.0F spacer separates the logo from the label, wider than the 8.0F used in the
             // icon rows.
             SpacerKt.Spacer(SizeModifiers.width(12.0F), composer, 0);
@@ -71,10 +69,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object termsLabel(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object termsLabel(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -82,10 +80,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object privacyLabel(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object privacyLabel(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -93,10 +91,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object openSignIn(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object openSignIn(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Back to sign in", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -104,10 +102,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object uploadProfilePhoto(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object uploadProfilePhoto(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ImageVector photoIcon = IconCache.addAPhoto;
             if (photoIcon == null) {
                 // All path coordinates below lie within 0..24, matching the 24.0F sizes passed
@@ -192,10 +190,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object chooseShowTour(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object showTourRow(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Uses the same lazy build as the photo icon, cached in IconCache.exploreIcon.
             ImageVector exploreIcon = IconCache.exploreIcon;
             if (exploreIcon == null) {
@@ -238,10 +236,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object loginChooseWhatsApp(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object whatsAppSupportRow(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // The icon is cached in IconCache.chatBubbleIcon, and a non-null value there is
             // reused as is.
             ImageVector chatBubbleIcon = IconCache.chatBubbleIcon;
@@ -273,8 +271,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 chatBubbleIcon = builder.build();
                 IconCache.chatBubbleIcon = chatBubbleIcon;
             }
-            Modifier.Companion modifierObject = Modifier.Companion;
-            IconKt.Icon(chatBubbleIcon, null, SizeModifiers.size(modifierObject, 18.0F), 0L, composer, 432, 8);
+            IconKt.Icon(chatBubbleIcon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeModifiers.width(8.0F), composer, 0);
             TextLabels.Text("WhatsApp support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
@@ -283,10 +280,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object loginChooseSkipTour(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object skipTourLabel(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Skip tour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -294,10 +291,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object forgotPassword(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object forgotPassword(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Forgot password?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -305,10 +302,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object refreshWallet(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object refreshWallet(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Refresh wallet and deposits", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -316,25 +313,25 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object noDeposits(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object noDeposits(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AppScreens.IconBadge(AppIcons.pendingIcon(), null, 0L, composer, 0);
             TextLabels.Text("Your first top-up starts here", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             // The body text takes its style from LocalTypography, consumed at this point, and its
             // color from AppColors.mutedText, so both follow the surrounding theme.
-            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65530);
+            TextLabels.Text("Completed and pending deposits will appear here, with a status you can check anytime.", null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private final Object checkStatus(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object checkStatus(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Check status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -342,10 +339,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object resumePayment(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object resumePayment(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Resume payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -353,10 +350,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object closeButton(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object closeButton(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -364,10 +361,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object confirmPaidButton(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object confirmPaidButton(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("I\u2019ve completed payment \u2014 check status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -375,10 +372,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object readTerms(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object readTerms(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Read terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -386,10 +383,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object privacyPolicy(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object privacyPolicy(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Privacy policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -397,10 +394,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object createAccount(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object createAccount(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Create account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -408,10 +405,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object openExistingPending(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object openExistingPending(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("View payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -419,10 +416,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object checkPaymentStatus(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object checkPaymentStatus(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Check payment status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -430,10 +427,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object myOrdersAndPayments(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object myOrdersAndPayments(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -441,10 +438,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object privacyAndDataUse(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object privacyAndDataUse(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Android privacy and data use", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -452,10 +449,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object accountDeletionOnWeb(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object accountDeletionOnWeb(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Account deletion on the web", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -463,10 +460,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object websitePrivacyPolicy(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object websitePrivacyPolicy(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Website privacy policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -474,10 +471,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object doneButton(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object doneButton(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -485,10 +482,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object knowBeforeYouBuy(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object knowBeforeYouBuy(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ImageVector shieldIcon = IconCache.shieldIcon;
             if (shieldIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -521,18 +518,18 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object accountProtectedContent(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object accountProtectedContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // The row places the icon badge and the text column with 12.0F spacing between them,
             // aligned by Alignment.CenterVertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             // The hash is read before the node starts and is compared with the remembered value
             // below to decide whether it must be set again.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode is matched by one composer.endGroup(true). This method opens two
             // nodes, the row here and the column below, and closes both at the end.
@@ -549,15 +546,15 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             // The column below reuses these setter references in the same order.
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocals, localMap);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered value differs,
             // so an unchanged recomposition skips that write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashUpdater.apply(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materialize);
+            NodeUpdater.set(composer, setModifier, rowModifier);
             // The icon is built on first use and kept in the static
             // IconCache.markEmailReadIcon. Any non-null value there is reused without
             // rebuilding.
@@ -612,9 +609,9 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // The top arrangement stacks the title above the 13 sp note.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, element);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -622,11 +619,11 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, localMap1);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                KeyHashUpdater.apply(hashCode1, composer, hashCode1, setCompositeKeyHash);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, materialize1);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             TextLabels.Text("Your account, protected", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             long fontSize = TextUnits.sp(13);
             // The note uses 13 sp while the title uses AppTypography.titleSection. Its color comes
@@ -642,10 +639,10 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    private final Object requestAnotherCode(Object obj, Object obj2, Object obj3) {
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+    private final Object requestAnotherCode(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TextLabels.Text("Request another code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -655,55 +652,55 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
 
     // Each index selects one composable content lambda of the account and payment screens.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // index is final, so an instance always renders the same content. Cases 0..28 map to the
         // methods above, except 9, which is handled inline.
         switch (this.index) {
             case 0:
-                return continueWithGoogle(obj, obj2, obj3);
+                return continueWithGoogle(scopeArg, composerArg, changedArg);
             case 1:
-                return termsLabel(obj, obj2, obj3);
+                return termsLabel(scopeArg, composerArg, changedArg);
             case 2:
-                return privacyLabel(obj, obj2, obj3);
+                return privacyLabel(scopeArg, composerArg, changedArg);
             case 3:
-                return openSignIn(obj, obj2, obj3);
+                return openSignIn(scopeArg, composerArg, changedArg);
             case 4:
-                return uploadProfilePhoto(obj, obj2, obj3);
+                return uploadProfilePhoto(scopeArg, composerArg, changedArg);
             case 5:
-                return chooseShowTour(obj, obj2, obj3);
+                return showTourRow(scopeArg, composerArg, changedArg);
             case 6:
-                return loginChooseWhatsApp(obj, obj2, obj3);
+                return whatsAppSupportRow(scopeArg, composerArg, changedArg);
             case 7:
-                return loginChooseSkipTour(obj, obj2, obj3);
+                return skipTourLabel(scopeArg, composerArg, changedArg);
             case 8:
-                return forgotPassword(obj, obj2, obj3);
+                return forgotPassword(scopeArg, composerArg, changedArg);
             // Index 9 has the same row-plus-weighted-column structure as accountProtectedContent,
             // with the VerifiedUser icon and different text.
             case 9: {
-                Composer composer2 = Composer.wrap(obj2);
-                int intValue2 = (Integer) obj3;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(composer2, setLocals, localMap);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                        KeyHashUpdater.apply(hashCode, composer2, hashCode, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(composer2, setModifier, materialize);
+                    NodeUpdater.set(composer, setModifier, rowModifier);
                     // The icon is cached in IconCache.verifiedUserIcon. Whatever non-null icon
                     // that field holds is shown here as is.
                     ImageVector verifiedIcon = IconCache.verifiedUserIcon;
@@ -737,82 +734,82 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                         verifiedIcon = builder.build();
                         IconCache.verifiedUserIcon = verifiedIcon;
                     }
-                    AppScreens.IconBadge(verifiedIcon, null, 0L, composer2, 0);
+                    AppScreens.IconBadge(verifiedIcon, null, 0L, composer, 0);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
-                    Modifier materialize1 = ComposedModifierKt.materializeModifier(composer2, element);
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer2, setLocals, localMap1);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
-                        KeyHashUpdater.apply(hashCode1, composer2, hashCode1, setCompositeKeyHash);
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer2, setModifier, materialize1);
-                    TextLabels.Text("A secure start", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131038);
-                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, AppColors.mutedText(composer2), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    TextLabels.Text("A secure start", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, AppColors.mutedText(composer), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // Closes the column, then the row, matching the two startReusableNode calls
                     // above.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10:
-                return refreshWallet(obj, obj2, obj3);
+                return refreshWallet(scopeArg, composerArg, changedArg);
             case 11:
-                return noDeposits(obj, obj2, obj3);
+                return noDeposits(scopeArg, composerArg, changedArg);
             case 12:
-                return checkStatus(obj, obj2, obj3);
+                return checkStatus(scopeArg, composerArg, changedArg);
             case 13:
-                return resumePayment(obj, obj2, obj3);
+                return resumePayment(scopeArg, composerArg, changedArg);
             case 14:
-                return closeButton(obj, obj2, obj3);
+                return closeButton(scopeArg, composerArg, changedArg);
             case 15:
-                return confirmPaidButton(obj, obj2, obj3);
+                return confirmPaidButton(scopeArg, composerArg, changedArg);
             case 16:
-                return readTerms(obj, obj2, obj3);
+                return readTerms(scopeArg, composerArg, changedArg);
             case 17:
-                return privacyPolicy(obj, obj2, obj3);
+                return privacyPolicy(scopeArg, composerArg, changedArg);
             case 18:
-                return createAccount(obj, obj2, obj3);
+                return createAccount(scopeArg, composerArg, changedArg);
             case 19:
-                return openExistingPending(obj, obj2, obj3);
+                return openExistingPending(scopeArg, composerArg, changedArg);
             case 20:
-                return checkPaymentStatus(obj, obj2, obj3);
+                return checkPaymentStatus(scopeArg, composerArg, changedArg);
             case 21:
-                return myOrdersAndPayments(obj, obj2, obj3);
+                return myOrdersAndPayments(scopeArg, composerArg, changedArg);
             case 22:
-                return privacyAndDataUse(obj, obj2, obj3);
+                return privacyAndDataUse(scopeArg, composerArg, changedArg);
             case 23:
-                return accountDeletionOnWeb(obj, obj2, obj3);
+                return accountDeletionOnWeb(scopeArg, composerArg, changedArg);
             case 24:
-                return websitePrivacyPolicy(obj, obj2, obj3);
+                return websitePrivacyPolicy(scopeArg, composerArg, changedArg);
             case 25:
-                return doneButton(obj, obj2, obj3);
+                return doneButton(scopeArg, composerArg, changedArg);
             case 26:
-                return knowBeforeYouBuy(obj, obj2, obj3);
+                return knowBeforeYouBuy(scopeArg, composerArg, changedArg);
             case 27:
-                return accountProtectedContent(obj, obj2, obj3);
+                return accountProtectedContent(scopeArg, composerArg, changedArg);
             case 28:
-                return requestAnotherCode(obj, obj2, obj3);
+                return requestAnotherCode(scopeArg, composerArg, changedArg);
             // Index 29 and any other value outside 0..28, negatives included, render "Connection
             // settings", so no index makes invoke throw.
             default: {
-                Composer composer3 = Composer.wrap(obj2);
-                int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    TextLabels.Text("Connection settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextLabels.Text("Connection settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

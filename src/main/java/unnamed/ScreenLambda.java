@@ -57,27 +57,27 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int screenId = this.screenId;
         Modifier modifier = Modifier.Companion;
         WalletViewModel viewModel = this.viewModel;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        // In every branch obj is the receiver scope or padding, obj2 the composer and obj3 the int
+        // In every branch scopeArg is the receiver scope or padding, composerArg the composer and changedArg the int
         // mask of changed flags.
         switch (screenId) {
             case 0: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = Composer.wrap(obj2);
-                int intValue = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
                 // getClass() throws NullPointerException when the scope is null, so a missing
                 // scope fails here before anything is drawn.
                 scope.getClass();
                 // Bit 0 of the mask forces the body to run. When the masked bits equal 16 the body
                 // may be skipped, and skipToGroupEnd then keeps the output from the previous pass.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextLabels.Text("Resume GH\u20b5" + (String) viewModel.depositAmount.getValue() + " top-up", null, 0L, 0L, null, 0L, null,
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextLabels.Text("Resume GH\u20b5" + viewModel.depositAmount.getValue() + " top-up", null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,11 +85,11 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 break;
             }
             case 1: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = Composer.wrap(obj2);
-                int intValue = (Integer) obj3;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextLabels.Text("Just exploring?", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614,
                             0, 131038);
                     TextLabels.Text("Try products and sample deliveries with a demo account.", null, AppColors.mutedText(composer), TextUnits.sp(13),
@@ -111,11 +111,11 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 break;
             }
             case 2: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = Composer.wrap(obj2);
-                int intValue = (Integer) obj3;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     AppScreens.IconBadge(AppIcons.welcomeIcon(), null, 0L, composer, 0);
                     TextLabels.Text("Welcome to ShopNest", null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131030);
@@ -164,16 +164,16 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 break;
             }
             case 3: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = Composer.wrap(obj2);
-                int intValue = (Integer) obj3;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Shows at most the first 8 entries of the wallet history.
-                    for (WalletTransaction walletItem : (List<WalletTransaction>) CollectionsKt.take((List) viewModel.walletHistory.getValue(), 8)) {
-                        String title = (String) walletItem.title;
+                    for (WalletTransaction walletItem : CollectionsKt.take(viewModel.walletHistory.getValue(), 8)) {
+                        String title = walletItem.title;
                         long amount = walletItem.amount;
-                        String date = (String) walletItem.date;
+                        String date = walletItem.date;
                         // One row per entry: a 14-unit gap between children, which are aligned to
                         // the top.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(14.0F), Alignment.Companion.getTop(), composer, 6);
@@ -248,18 +248,18 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 break;
             }
             case 4: {
-                PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer = Composer.wrap(obj2);
-                int intValue = (Integer) obj3;
+                PaddingValues innerPadding = (PaddingValues) scopeArg;
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
                 innerPadding.getClass();
                 // When bits 1 and 2 carry no information, 4 is set if the padding changed and 2 if
                 // it did not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(innerPadding) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // Skipping is allowed only when the padding is known to be unchanged (2 in bits 1
                 // and 2, giving 18 with bit 4) and the run is not forced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The scaffold's inner padding is applied before fill-max-size, so the box
                     // fills only the padded area.
                     Modifier padded = PaddingKt.padding(modifier, innerPadding);
@@ -306,9 +306,8 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
-                    MutableState errorMessage = viewModel.errorMessage;
                     MutableState catalogueNotice = viewModel.catalogueNotice;
-                    String error = (String) errorMessage.getValue();
+                    String error = viewModel.errorMessage.getValue();
                     // The error banner appears only when the error message is non-null. The two
                     // replace-group keys keep the shown and hidden states apart.
                     if (error == null) {
@@ -325,7 +324,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         AppScreens.MessageBanner(error, true, (Function0) rememberedValue, composer, 48);
                     }
                     composer.endGroup(false);
-                    String notice = (String) viewModel.noticeText.getValue();
+                    String notice = viewModel.noticeText.getValue();
                     // The notice banner is built the same way as the error banner but passes false
                     // where the error passes true.
                     if (notice == null) {
@@ -348,7 +347,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         composer.startReplaceGroup(1671842124);
                         String catalogueText = (String) catalogueNotice.getValue();
                         Modifier noticeModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                                AppColors.notice(composer), FlowHelper.BACKGROUND_SHAPE), 12.0F);
+                                AppColors.notice(composer), CatalogueNotice.BACKGROUND_SHAPE), 12.0F);
                         long noticeSize = TextUnits.sp(12);
                         TextLabels.Text(catalogueText, noticeModifier, AppColors.onNotice(composer), noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131056);
@@ -358,7 +357,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     composer.endGroup(false);
                     // While connected is false, every tab except account shows this
                     // connect or loading placeholder in place of the route content.
-                    if (!((Boolean) viewModel.connected.getValue()) && !Intrinsics.areEqual(viewModel.getCurrentRoute().tab, "account")) {
+                    if (!viewModel.connected.getValue() && !Intrinsics.areEqual(viewModel.getCurrentRoute().tab, "account")) {
                         composer.startReplaceGroup(1672025117);
                         Modifier loadingModifier = PaddingModifiers.padding(fillMaxSize, 28.0F);
                         MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -387,7 +386,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                                 TextUnits.sp(25), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         // The hint depends only on whether the store URL begins with the https
                         // scheme.
-                        String hint = StringsKt.startsWith((String) viewModel.storeUrl.getValue(), "https://", false)
+                        String hint = StringsKt.startsWith(viewModel.storeUrl.getValue(), "https://", false)
                                 ? "Your products and account are just a moment away."
                                 : "Keep the laptop awake while you explore this preview.";
                         long hintColor = AppColors.mutedText(composer);
@@ -595,16 +594,16 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 break;
             }
             default: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = Composer.wrap(obj2);
-                int intValue = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = Composer.wrap(composerArg);
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 // Same inference as for the padding: bits 1 and 2 are filled from whether the row
                 // scope changed.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(scope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // One navigation item per entry in the tab list.
                     for (TabItem tabItem : AppScreens.getTabs()) {
                         // An item is selected when the route's current tab equals the item's
@@ -631,31 +630,31 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         long disabled = Colors.Unspecified;
                         // The palette's default navigation colors are built once and cached on the
                         // palette. Later items and passes reuse them.
-                        ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                        NavigationBarItemColors defaults = palette.getDefaultNavigationBarItemColorsCached$material3();
+                        ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        NavigationBarItemColors defaults = colorScheme.getDefaultNavigationBarItemColorsCached$material3();
                         if (defaults == null) {
                             // Disabled defaults are the same palette color at 0.38 alpha.
-                            defaults = NavItemColors.of(PaletteTokens.color(palette, 15), PaletteTokens.color(palette, 18), PaletteTokens.color(palette, 32),
-                                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                                    ColorValues.withAlpha(0.38F, PaletteTokens.color(palette, 19)), ColorValues.withAlpha(0.38F, PaletteTokens.color(palette, 19)));
-                            palette.setDefaultNavigationBarItemColorsCached$material3(defaults);
+                            defaults = NavItemColors.of(PaletteTokens.color(colorScheme, 15), PaletteTokens.color(colorScheme, 18), PaletteTokens.color(colorScheme, 32),
+                                    PaletteTokens.color(colorScheme, 19), PaletteTokens.color(colorScheme, 19),
+                                    ColorValues.withAlpha(0.38F, PaletteTokens.color(colorScheme, 19)), ColorValues.withAlpha(0.38F, PaletteTokens.color(colorScheme, 19)));
+                            colorScheme.setDefaultNavigationBarItemColorsCached$material3(defaults);
                         }
-                        // 16L marks an unspecified color, which falls back to the palette default
-                        long l = selectedIcon != 16L ? selectedIcon : NavItemColors.selectedIcon(defaults);
-                        long l2 = selectedText != 16L ? selectedText : NavItemColors.selectedText(defaults);
-                        if (indicator == 16L) {
+                        // An unspecified color falls back to the palette default.
+                        long selectedIconColor = selectedIcon != Colors.Unspecified ? selectedIcon : NavItemColors.selectedIcon(defaults);
+                        long selectedTextColor = selectedText != Colors.Unspecified ? selectedText : NavItemColors.selectedText(defaults);
+                        if (indicator == Colors.Unspecified) {
                             indicator = NavItemColors.selectedIndicator(defaults);
                         }
-                        long l3 = unselectedIcon != 16L ? unselectedIcon : NavItemColors.unselectedIcon(defaults);
-                        long l4 = unselectedText != 16L ? unselectedText : NavItemColors.unselectedText(defaults);
+                        long unselectedIconColor = unselectedIcon != Colors.Unspecified ? unselectedIcon : NavItemColors.unselectedIcon(defaults);
+                        long unselectedTextColor = unselectedText != Colors.Unspecified ? unselectedText : NavItemColors.unselectedText(defaults);
                         // The one disabled color fills both the disabled icon slot and the
                         // disabled text slot.
-                        long l5 = disabled != 16L ? disabled : NavItemColors.disabledIcon(defaults);
-                        long l6 = disabled != 16L ? disabled : NavItemColors.disabledText(defaults);
+                        long disabledIconColor = disabled != Colors.Unspecified ? disabled : NavItemColors.disabledIcon(defaults);
+                        long disabledTextColor = disabled != Colors.Unspecified ? disabled : NavItemColors.disabledText(defaults);
                         // Bits 1 to 3 of the incoming mask pass the scope's changed state through
                         // to the item.
-                        NavWidgets.navigationItem(scope, selected, onClick, icon, null, false, label, false, NavItemColors.of(l, l2, indicator, l3, l4, l5, l6), composer,
-                                intValue & 0xe | 0x180c00);
+                        NavWidgets.navigationItem(scope, selected, onClick, icon, null, false, label, false, NavItemColors.of(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), composer,
+                                flags & 0xe | 0x180c00);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ object AppTypography {
     @JvmField val buttonLabel = FontWeight.SemiBold
 }
 
-object FlowHelper {
+object CatalogueNotice {
     /** The rounded background of the catalogue notice. */
     @JvmField val BACKGROUND_SHAPE: Shape = RoundedCornerShape(14.dp)
 }
