@@ -48,14 +48,14 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope layoutScope = (ColumnScope) obj;
-        Composer composer = Composer.wrap(obj2);
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope layoutScope = (ColumnScope) scopeArg;
+        Composer composer = Composer.wrap(composerArg);
+        int flags = (Integer) changedArg;
         layoutScope.getClass();
         // When this returns false the whole body is skipped and composer.skipToGroupEnd() runs
         // instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             JSONObject details = this.details;
             // Any state other than "requested" or "submitted" is shown as "Activation confirmed".
             String title = OrderMapper.string(details, "state").equals("requested") ? "Your details are needed" : OrderMapper.string(details, "state").equals("submitted") ? "Awaiting activation" : "Activation confirmed";
@@ -86,9 +86,9 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The updater for this key is rebuilt only when fieldValues or the key
                     // changes; otherwise the remembered one is reused.
-                    boolean changedInstance = composer.changed(fieldValues) | composer.changed(key);
+                    boolean keyChanged = composer.changed(fieldValues) | composer.changed(key);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (keyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FieldValueUpdater(2, fieldValues, key);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -102,7 +102,6 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 // Node setup order: create the node when inserting or reuse it otherwise, then set
                 // the measure policy, locals, key hash and modifier.
@@ -120,35 +119,35 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                     KeyHashUpdater.apply(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                MutableState mutableFlag = this.agreedState;
-                boolean changedInstance2 = composer.changed(mutableFlag);
+                MutableState agreed = this.agreedState;
+                boolean agreedChanged = composer.changed(agreed);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Rebuilt only when the flag instance changes, so the checkbox keeps a stable
                 // handler.
-                if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new AgreedChangeHandler(mutableFlag, 13);
+                if (agreedChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new AgreedChangeHandler(agreed, 13);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // In read-only mode the checkbox shows the agreed state but cannot be toggled.
-                Checkboxes.Checkbox(((Boolean) mutableFlag.getValue()).booleanValue(), (Function1) rememberedValue2, null, !readOnly, null, composer, 0, 52);
+                Checkboxes.Checkbox(((Boolean) agreed.getValue()).booleanValue(), (Function1) rememberedValue2, null, !readOnly, null, composer, 0, 52);
                 TextLabels.Text("I agree that Brightcart may use these details and share them with the fulfillment service only to activate this order.", new LayoutWeightElement(1.0f, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
                 // Ends the row node started above.
                 composer.endGroup(true);
                 TextLabels.Text("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 String orderId = this.orderId;
-                boolean changedInstance3 = composer.changed(orderId) | composer.changed(fieldValues);
+                boolean inputsChanged = composer.changed(orderId) | composer.changed(fieldValues);
                 Function1 onSubmit = this.onSubmit;
-                boolean changedInstance4 = changedInstance3 | composer.changed(onSubmit);
+                boolean submitChanged = inputsChanged | composer.changed(onSubmit);
                 Object rememberedValue3 = composer.rememberedValue();
                 // Rebuilt when orderId, fieldValues or onSubmit changes, so submit never uses
                 // stale values.
-                if (changedInstance4 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (submitChanged || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ActivationSubmit(orderId, fieldValues, onSubmit, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 submitAction = (Function0) rememberedValue3;
                 // Submitting needs consent and a non-blank value for every field
-                boolean canSubmit = !readOnly && ((Boolean) mutableFlag.getValue()).booleanValue();
+                boolean canSubmit = !readOnly && ((Boolean) agreed.getValue()).booleanValue();
                 if (canSubmit) {
                     // With no fields, submitting depends only on consent and read-only mode.
                     if (!fields.isEmpty()) {
@@ -157,7 +156,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                             String fieldValue = (String) fieldValues.get(OrderMapper.string((JSONObject) fieldIterator.next(), "key"));
                             // A missing value, or one that StringsKt.isBlank flags, disables submit and
                             // stops the scan.
-                            if (fieldValue == null || !!StringsKt.isBlank(fieldValue)) {
+                            if (fieldValue == null || StringsKt.isBlank(fieldValue)) {
                                 canSubmit = false;
                                 break;
                             }

@@ -35,7 +35,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -62,11 +61,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
         int caseId = this.caseId;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        boolean no = false;
         Object captureC = this.captureC;
         Object captureB = this.captureB;
         Object captureA = this.captureA;
-        boolean yes = true;
         switch (caseId) {
             case 0:
                 {
@@ -88,7 +85,6 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                        ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Starts the row node. A new node is created while inserting; otherwise
                         // the existing node is reused.
@@ -147,7 +143,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             showTour = new StateActionDispatcher(0, viewModel, WalletViewModel.class, "showTour", "showTour()V", 0, 0, 0);
                             composer.updateRememberedValue(showTour);
                         }
-                        Internals.textButton((Function0) (FunctionReferenceImpl) showTour, null, false, null, null, null, ButtonLabels.tourButtonContent, composer, 805306368, 510);
+                        Internals.textButton((Function0) showTour, null, false, null, null, null, ButtonLabels.tourButtonContent, composer, 805306368, 510);
                         boolean contextChanged = composer.changedInstance(context);
                         Object contextAction = composer.rememberedValue();
                         // Same remember rule, keyed on the context instance.
@@ -197,7 +193,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         // (changed & 0xe) == 4 means scope was marked changed. The click action is
                         // therefore rebuilt when scope, the view model or the context changes, or
                         // when the slot is empty.
-                        boolean inputsChanged = composer.changedInstance(viewModel) | ((changed & 0xe) != 4 ? false : yes) | composer.changedInstance(context);
+                        boolean inputsChanged = composer.changedInstance(viewModel) | ((changed & 0xe) == 4) | composer.changedInstance(context);
                         Object onRequest = composer.rememberedValue();
                         if (inputsChanged || onRequest == empty) {
                             onRequest = new ClickAction(viewModel, scope, context, emailAppMissing);
@@ -233,7 +229,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AppScreens.IconBadge(icon, null, 0L, composer, 0);
                         TextLabels.Text(title, null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         long bodySize = TextUnits.sp(14);
@@ -329,13 +325,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 {
                     Map options = (Map) captureA;
                     MutableState keyState = (MutableState) captureB;
-                    MutableState extraState = (MutableState) captureC;
+                    MutableState menuOpen = (MutableState) captureC;
                     ColumnScope scope = (ColumnScope) arg;
                     Composer composer = Composer.wrap(composerArg);
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Draws one selectable item per option entry, in the map's iteration order.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
@@ -345,7 +341,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             boolean inputsChanged = composer.changed(keyState) | composer.changed(key);
                             Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
-                                onClick = new ClickAction(key, keyState, extraState, 9);
+                                onClick = new ClickAction(key, keyState, menuOpen, 9);
                                 composer.updateRememberedValue(onClick);
                             }
                             SelectableItems.item(label, (Function0) onClick, null, false, null, null, composer, 6);

@@ -44,12 +44,11 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        boolean changed = false;
         Unit done = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
-                MutableIntState shopNavigator = (MutableIntState) target;
+                MutableIntState page = (MutableIntState) target;
                 RowScope contentScope = (RowScope) arg0;
                 Composer composer = Composer.wrap(arg1);
                 int flags = (Integer) arg2;
@@ -57,7 +56,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear; for
                 // example, 16 gives false while 17 or 0 give true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLabels.Text(shopNavigator.getIntValue() == 2 ? "Start exploring" : "Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextLabels.Text(page.getIntValue() == 2 ? "Start exploring" : "Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +116,6 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     int hash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals = composer4.currentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer4, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.inserting) {

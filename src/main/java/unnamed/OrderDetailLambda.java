@@ -26,18 +26,18 @@ import kotlin.text.StringsKt;
  */
 public final class OrderDetailLambda implements Function3<Object, Object, Object, Object> {
   public final int caseIndex;
-  public final PendingOrder state;
+  public final PendingOrder order;
 
-  public OrderDetailLambda(PendingOrder state, int caseIndex) {
+  public OrderDetailLambda(PendingOrder order, int caseIndex) {
     this.caseIndex = caseIndex;
-    this.state = state;
+    this.order = order;
   }
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     int caseIndex = this.caseIndex;
     Unit unit = Unit.INSTANCE;
-    PendingOrder state = this.state;
+    PendingOrder order = this.order;
     switch (caseIndex) {
       case 0: {
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -46,7 +46,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         scope.getClass();
         // Skips the content when the composer reports nothing changed
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          String title = state.title;
+          String title = order.title;
           long titleSize = TextUnits.sp(22);
           long titleLineHeight = TextUnits.sp(29);
           FontWeight weight = FontWeight.Companion.getBold();
@@ -63,7 +63,6 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
-          ComposeUiNode.Companion.getClass();
           Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.inserting) {
@@ -82,7 +81,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           }
 
           NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-          int itemCount = state.itemCount;
+          int itemCount = order.itemCount;
           StringBuilder label = new StringBuilder();
           label.append(itemCount);
           String unitLabel;
@@ -101,12 +100,12 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
           long color = AppColors.mutedText(composer);
           TextLabels.Text(countText, weightElement, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-          String price = Money.formatMoney(state.price);
+          String price = Money.formatMoney(order.price);
           long size = TextUnits.sp(21);
           color = AppColors.accent(composer);
           TextLabels.Text(price, null, color, size, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
           composer.endGroup(true);
-          String subtitle = state.subtitle;
+          String subtitle = order.subtitle;
           size = TextUnits.sp(12);
           color = AppColors.mutedText(composer);
           TextLabels.Text(subtitle, null, color, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -117,7 +116,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         return unit;
       }
       case 1: {
-        String smsCode = state.smsCode;
+        String smsCode = order.smsCode;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
@@ -125,7 +124,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String numberLabel = "Your number";
           TextLabels.Text(numberLabel, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-          String phoneNumber = state.phoneNumber;
+          String phoneNumber = order.phoneNumber;
           long size = TextUnits.sp(24);
           FontWeight weight = FontWeight.Companion.getBold();
           long color = AppColors.accent(composer);
@@ -166,7 +165,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String heading = "Plan details";
           TextLabels.Text(heading, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-          String planDetails = state.planDetails;
+          String planDetails = order.planDetails;
           long size = TextUnits.sp(13);
           long color = AppColors.mutedText(composer);
           TextLabels.Text(planDetails, null, color, size, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
@@ -177,7 +176,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         return unit;
       }
       default: {
-        String status = state.status;
+        String status = order.status;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
@@ -190,11 +189,11 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           if (preparing) {
             headline = "Your order is being prepared";
           } else {
-            headline = state.statusLabel;
+            headline = order.statusLabel;
           }
 
           TextLabels.Text(headline, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-          String message = state.statusMessage;
+          String message = order.statusMessage;
           // Falls back to a text for the status when no message was given
           if (StringsKt.isBlank(message)) {
             // status must be non-null here, since a Java string switch throws NullPointerException

@@ -182,7 +182,6 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> composeConstructor = ComposeUiNode.Companion.getConstructor();
                         // startReusableNode must come before createNode or useNode. A new node is made
                         // only while inserting; on later passes the existing node is reused.
@@ -269,7 +268,6 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> composeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
