@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +68,6 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
             switch (this.kind) {
                 default:
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.scope;
                     Uri uri = (Uri) this.source;
                     // Only content URIs are accepted. File, http and other schemes get a 422
                     // before anything is opened.
@@ -75,36 +75,36 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                         throw new ShopException("Choose a photo from your gallery.", 422);
                     }
                     Context context = (Context) this.context;
-                    InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-                    if (openInputStream == null) {
+                    InputStream input = context.getContentResolver().openInputStream(uri);
+                    if (input == null) {
                         throw new ShopException("This photo could not be opened.", 422);
                     }
-                    byte[] byteArray;
+                    byte[] photoBytes;
                     try {
-                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        byte[] buffer = new byte[8192];
+                        ByteArrayOutputStream photoOut = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                         while (true) {
-                            int read = openInputStream.read(buffer);
+                            int read = input.read(buffer);
                             if (read < 0) {
-                                byteArray = byteArrayOutputStream.toByteArray();
+                                photoBytes = photoOut.toByteArray();
                                 break;
-                            } else if (byteArrayOutputStream.size() + read > 30_000_000) {
+                            } else if (photoOut.size() + read > 30_000_000) {
                                 throw new ShopException("Choose a photo smaller than 30 MB.", 413);
                             } else {
-                                byteArrayOutputStream.write(buffer, 0, read);
+                                photoOut.write(buffer, 0, read);
                             }
                         }
                     } catch (Throwable error) {
                         // The stream is closed on the failure path before rethrowing. The success
                         // path closes it below.
-                        CloseableKt.closeFinally(openInputStream, error);
+                        CloseableKt.closeFinally(input, error);
                         throw error;
                     }
-                    openInputStream.close();
-                    if (byteArray != null) {
+                    input.close();
+                    if (photoBytes != null) {
                         BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
                         boundsOptions.inJustDecodeBounds = true;
-                        BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, boundsOptions);
+                        BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length, boundsOptions);
                         // A non-positive size means the bounds pass could not recognise the bytes
                         // as an image. Sides over 32768 pixels are rejected before any pixels are
                         // decoded.
@@ -118,18 +118,17 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                         while (boundsOptions.outWidth / sampleSize > 1024 || boundsOptions.outHeight / sampleSize > 1024) {
                             sampleSize *= 2;
                         }
-                        int length = byteArray.length;
                         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
                         decodeOptions.inSampleSize = sampleSize;
-                        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, length, decodeOptions);
-                        if (decodeByteArray == null) {
+                        Bitmap decoded = BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length, decodeOptions);
+                        if (decoded == null) {
                             throw new ShopException("This photo could not be read.", 422);
                         }
                         Object exifResult;
                         try {
                             // Missing or unparsable EXIF data falls back to null, so the photo
                             // keeps its decoded orientation.
-                            exifResult = new ExifInterface(new ByteArrayInputStream(byteArray));
+                            exifResult = new ExifInterface(new ByteArrayInputStream(photoBytes));
                         } catch (Throwable error) {
                             exifResult = error;
                         }
@@ -139,7 +138,7 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                         ExifInterface exif = (ExifInterface) exifResult;
                         Matrix matrix = new Matrix();
                         if (exif != null) {
-                            String attribute = exif.getAttribute("Orientation");
+                            String attribute = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
                             int orientation;
                             if (attribute != null) {
                                 try {
@@ -147,20 +146,21 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                                     // no change.
                                     orientation = Integer.parseInt(attribute);
                                 } catch (NumberFormatException e) {
-                                    orientation = 1;
+                                    orientation = ExifInterface.ORIENTATION_NORMAL;
                                 }
                             } else {
-                                orientation = 1;
+                                orientation = ExifInterface.ORIENTATION_NORMAL;
                             }
                             // Mirrored orientations
-                            if (orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5) {
+                            if (orientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL || orientation == ExifInterface.ORIENTATION_TRANSVERSE
+                                    || orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL || orientation == ExifInterface.ORIENTATION_TRANSPOSE) {
                                 matrix.postScale(-1.0f, 1.0f);
                             }
                         }
                         int rotation = 0;
                         if (exif != null) {
-                            String attribute = exif.getAttribute("Orientation");
-                            int orientation = 1;
+                            String attribute = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
+                            int orientation = ExifInterface.ORIENTATION_NORMAL;
                             if (attribute != null) {
                                 try {
                                     orientation = Integer.parseInt(attribute);
@@ -171,16 +171,16 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                             // Each orientation maps to degrees: 3 and 4 give 180, 5 and 8 give
                             // 270, and 6 and 7 give 90. Anything else gives 0.
                             switch (orientation) {
-                                case 3:
-                                case 4:
+                                case ExifInterface.ORIENTATION_ROTATE_180:
+                                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                                     rotation = 180;
                                     break;
-                                case 5:
-                                case 8:
+                                case ExifInterface.ORIENTATION_TRANSPOSE:
+                                case ExifInterface.ORIENTATION_ROTATE_270:
                                     rotation = 270;
                                     break;
-                                case 6:
-                                case 7:
+                                case ExifInterface.ORIENTATION_ROTATE_90:
+                                case ExifInterface.ORIENTATION_TRANSVERSE:
                                     rotation = 90;
                                     break;
                                 default:
@@ -190,27 +190,27 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                         matrix.postRotate(rotation);
                         // This uses the full decoded bitmap with filtering on, so rotated and
                         // mirrored output is smoothed.
-                        Bitmap createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, decodeByteArray.getWidth(), decodeByteArray.getHeight(), matrix, true);
-                        ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+                        Bitmap oriented = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
+                        ByteArrayOutputStream jpegOut = new ByteArrayOutputStream();
                         try {
-                            if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream2)) {
+                            if (!oriented.compress(Bitmap.CompressFormat.JPEG, 90, jpegOut)) {
                                 throw new ShopException("This photo could not be prepared.", 422);
                             }
                         } finally {
-                            // createBitmap may hand back its source, so the bitmap is recycled
+                            // oriented may hand back its source, so the bitmap is recycled
                             // only once in that case.
-                            if (createBitmap != decodeByteArray) {
-                                createBitmap.recycle();
+                            if (oriented != decoded) {
+                                oriented.recycle();
                             }
-                            decodeByteArray.recycle();
+                            decoded.recycle();
                         }
-                        byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
+                        byte[] jpeg = jpegOut.toByteArray();
                         // The 2,000,000-byte limit applies to the compressed JPEG, not to the 30
                         // MB input.
-                        if (byteArray2.length > 2_000_000) {
+                        if (jpeg.length > 2_000_000) {
                             throw new ShopException("Choose a smaller photo.", 413);
                         }
-                        return byteArray2;
+                        return jpeg;
                     }
                     throw new ShopException("This photo could not be opened.", 422);
             }
