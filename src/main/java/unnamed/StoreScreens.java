@@ -168,7 +168,7 @@ public abstract class StoreScreens {
             }
             ((List) group).add(item);
         }
-        Iterable groups = (Iterable) byBrand.values();
+        Iterable groups = byBrand.values();
         ArrayList brandGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object item : groups) {
             List group = (List) item;
@@ -205,8 +205,8 @@ public abstract class StoreScreens {
         }
     }
 
-    // Folds the "uncertain" bit of each 3-bit changed-flag group into the "same"/"different" bits.
-    public static final int normalizeChangedBits(int bits) {
+    // Compose's updateChangedFlags (RecomposeScopeImplKt), bit for bit.
+    public static final int updateChangedFlags(int bits) {
         // Worked example for a group holding only its high bit, 0b100: middle is 0 and high is 4,
         // so the group becomes 0b010 and the high bit moves down one place. A group of 0b110 stays
         // 0b110, and 0b001 passes through. The mask 0xc9249249 keeps the low bit of each of the
@@ -853,7 +853,7 @@ public abstract class StoreScreens {
      */
     public static final void HomeScreen(List offers, User user, String notice, boolean preview, Function1 onNavigate,
             Function1 onBrowse, Composer composer, int changed) {
-        Alignment.Vertical rowCenter = Alignment.Companion.getTop();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         offers.getClass();
         onNavigate.getClass();
         onBrowse.getClass();
@@ -984,7 +984,7 @@ public abstract class StoreScreens {
                 composer.endGroup(true);
                 Modifier tilesModifier = Scrolling.scroll(fillWidth, Scrolling.rememberScrollState(composer),
                         false);
-                MeasurePolicy tilesPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), rowCenter, composer, 6);
+                MeasurePolicy tilesPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), top, composer, 6);
                 int hash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 Modifier node4 = ComposedModifierKt.materializeModifier(composer, tilesModifier);
@@ -1243,8 +1243,8 @@ public abstract class StoreScreens {
             // that is, when the cap of 24 hid some.
             if (!StringsKt.isBlank((String) query.getValue()) && results.size() > 24) {
                 composer.startReplaceGroup(1900495539);
-                boolean navigateDirty = (dirty & 0xe000) == 16384;
-                boolean showAllChanged = composer.changed(query) | navigateDirty;
+                boolean navigateChanged = (dirty & 0xe000) == 16384;
+                boolean showAllChanged = composer.changed(query) | navigateChanged;
                 Object showAll = composer.rememberedValue();
                 if (showAllChanged || showAll == empty) {
                     showAll = new ClickHandler(21, onNavigate, query);
@@ -1260,7 +1260,7 @@ public abstract class StoreScreens {
                 composer.startReplaceGroup(-1214039879);
                 AppScreens.SectionTitle("Stay connected", null, null, composer, 6, 6);
                 Modifier connectModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
-                MeasurePolicy connectPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), rowCenter, composer, 6);
+                MeasurePolicy connectPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), top, composer, 6);
                 int hash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier node5 = ComposedModifierKt.materializeModifier(composer, connectModifier);
@@ -1547,10 +1547,10 @@ public abstract class StoreScreens {
         composer.startRestartGroup(-1756622359);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean modelChanged = composer.changedInstance(viewModel) | composer.changed(service);
+            boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(service);
             Object openEffect = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (modelChanged || openEffect == empty) {
+            if (effectChanged || openEffect == empty) {
                 openEffect = new OpenServiceEffect(viewModel, service, null);
                 composer.updateRememberedValue(openEffect);
             }
@@ -1560,9 +1560,9 @@ public abstract class StoreScreens {
             // The label and the enabled flag both follow isBusy, so the button is disabled while
             // busy.
             String label = viewModel.isBusy() ? "Opening\u2026" : "Open ".concat(ServiceLinks.displayName(service));
-            boolean modelChangedAgain = composer.changedInstance(viewModel) | composer.changed(service);
+            boolean openChanged = composer.changedInstance(viewModel) | composer.changed(service);
             Object onOpen = composer.rememberedValue();
-            if (modelChangedAgain || onOpen == empty) {
+            if (openChanged || onOpen == empty) {
                 onOpen = new ClickHandler(14, viewModel, service);
                 composer.updateRememberedValue(onOpen);
             }
@@ -2006,53 +2006,53 @@ public abstract class StoreScreens {
             long unfocusedIndicator = AppTheme.borderColor(composer);
             long unspecified = Colors.Unspecified;
             TextFieldColors defaults = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0);
-            // Each slot takes unspecified whenever it differs from 16L, and the default otherwise.
+            // Each slot takes unspecified whenever it is not Colors.Unspecified, and the default otherwise.
             // Only both containers and the unfocused indicator have their own values. defaults.getTextSelectionColors()
             // is always used unchanged.
             TextFieldColors colors = TextFieldColorValues.of(
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorTextColor(defaults),
-                    focusedContainer == 16L ? TextFieldColorValues.focusedContainerColor(defaults) : focusedContainer,
-                    unfocusedContainer == 16L ? TextFieldColorValues.unfocusedContainerColor(defaults) : unfocusedContainer,
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledContainerColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorContainerColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.cursorColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorCursorColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorTextColor(defaults),
+                    focusedContainer == Colors.Unspecified ? TextFieldColorValues.focusedContainerColor(defaults) : focusedContainer,
+                    unfocusedContainer == Colors.Unspecified ? TextFieldColorValues.unfocusedContainerColor(defaults) : unfocusedContainer,
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledContainerColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorContainerColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.cursorColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorCursorColor(defaults),
                     defaults.getTextSelectionColors(),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedIndicatorColor(defaults),
-                    unfocusedIndicator == 16L ? TextFieldColorValues.unfocusedIndicatorColor(defaults) : unfocusedIndicator,
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledIndicatorColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorIndicatorColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedLeadingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedLeadingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledLeadingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorLeadingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedTrailingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedTrailingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledTrailingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorTrailingIconColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedLabelColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedLabelColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledLabelColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorLabelColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedPlaceholderColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedPlaceholderColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledPlaceholderColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorPlaceholderColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedSupportingTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedSupportingTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledSupportingTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorSupportingTextColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedPrefixColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedPrefixColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledPrefixColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.errorPrefixColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.focusedSuffixColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.unfocusedSuffixColor(defaults),
-                    unspecified != 16L ? unspecified : TextFieldColorValues.disabledSuffixColor(defaults),
-                    unspecified == 16L ? TextFieldColorValues.errorSuffixColor(defaults) : unspecified);
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedIndicatorColor(defaults),
+                    unfocusedIndicator == Colors.Unspecified ? TextFieldColorValues.unfocusedIndicatorColor(defaults) : unfocusedIndicator,
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledIndicatorColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorIndicatorColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedLeadingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedLeadingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledLeadingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorLeadingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedTrailingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedTrailingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledTrailingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorTrailingIconColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedLabelColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedLabelColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledLabelColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorLabelColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedPlaceholderColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedPlaceholderColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledPlaceholderColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorPlaceholderColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedSupportingTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedSupportingTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledSupportingTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorSupportingTextColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedPrefixColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedPrefixColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledPrefixColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.errorPrefixColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.focusedSuffixColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedSuffixColor(defaults),
+                    unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledSuffixColor(defaults),
+                    unspecified == Colors.Unspecified ? TextFieldColorValues.errorSuffixColor(defaults) : unspecified);
             // query and onQueryChange are also the first two parameters of TextFieldKit.outlinedField, so their bits
             // (dirty & 0xe and dirty & 0x70) pass through unshifted.
             TextFieldKit.outlinedField(query, onQueryChange, fillWidth, false, null, null, StoreLabels.searchPlaceholder, StoreLabels.searchIcon,
@@ -2225,8 +2225,7 @@ public abstract class StoreScreens {
                     // Runs are laid end to end: widths 30 and 20 give right = 50. left stays 0.
                     // Because bounds starts at 0, top never rises above 0 and bottom never drops
                     // below 0.
-                    int right = bounds.right;
-                    bounds.right = spanBounds.width() + right;
+                    bounds.right = spanBounds.width() + bounds.right;
                     bounds.top = Math.min(bounds.top, spanBounds.top);
                     bounds.bottom = Math.max(bounds.bottom, spanBounds.bottom);
                 }
