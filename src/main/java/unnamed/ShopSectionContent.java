@@ -40,8 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShopSectionContent implements Function3<Object, Object, Object, Object> {
     public final int index;
 
-    public ShopSectionContent(int i) {
-        this.index = i;
+    public ShopSectionContent(int index) {
+        this.index = index;
     }
 
     /**
@@ -51,126 +51,126 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
      * int.
      */
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Each case number is the index a caller passes to the constructor. Renumbering a case
         // silently swaps which body those callers get.
         switch (this.index) {
             case 0: {
                 return this.comingSoonCard(
-                    (ColumnScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (ColumnScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 1: {
                 return this.signOutRow(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 2: {
                 return this.cancelReviewLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 3: {
                 return this.ordersAndPaymentsLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 4: {
                 return this.tryDemoLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 5: {
                 return this.hideDeliveryLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 6: {
                 return this.cancelAndReturnCreditLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 7: {
                 return this.createAccountLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 8: {
                 return this.tryWithTestCreditLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 9: {
                 return this.appearanceSection(
-                    (ColumnScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (ColumnScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 10: {
                 return this.privacyLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 11: {
                 return this.termsLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 12: {
                 return this.forgotPasswordLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 13: {
                 return this.rentalsPendingCard(
-                    (ColumnScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (ColumnScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 14: {
                 return this.createAccountPromptLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 15: {
                 return this.noOffersMessage(
-                    (ColumnScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (ColumnScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 16: {
                 return this.moreAvailableOffersLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             case 17: {
                 return this.moreUnavailableOffersLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
             // Every index without its own case lands here, including negative values and values of
             // 18 or more. So exploreShopLabel is what an unmatched index shows, and no exception
             // is thrown.
             default: {
                 return this.exploreShopLabel(
-                    (RowScope)object,
-                    Composer.wrap(object2),
-                    (Integer)object3);
+                    (RowScope)scopeArg,
+                    Composer.wrap(composerArg),
+                    (Integer)changedArg);
             }
         }
     }
@@ -179,14 +179,14 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
      * A download badge, a status tag, a 24sp bold headline and a 14sp muted body with 22sp line
      * height, emitted in that order.
      */
-    private final Object comingSoonCard(ColumnScope layoutScope, Composer composer, int i) {
+    private final Object comingSoonCard(ColumnScope layoutScope, Composer composer, int changed) {
         // Calling getClass() fails fast with NullPointerException when the scope is null. Every
         // body in this class starts this way.
         layoutScope.getClass();
         // The second argument is false only when the 16 bit is set and bit 0 is clear. When
         // shouldExecute returns false, nothing is emitted here and skipToGroupEnd keeps what the
         // group emitted last time.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             AppScreens.IconBadge(DownloadKt.getDownload(Icons.Rounded.INSTANCE), null, 0L, composer, 0);
             AppScreens.StatusTag("COMING SOON", 0L, 0L, composer, 6);
             TextLabels.Text("From our shop to your doorstep", null, 0L, TextUnits.sp(24), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
@@ -199,9 +199,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object signOutRow(RowScope glassRow, Composer composer, int i) {
-        glassRow.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object signOutRow(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The logout icon is built once and cached
             ImageVector icon = IconCache.logout;
             if (icon == null) {
@@ -267,9 +267,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object cancelReviewLabel(RowScope pressColumn, Composer composer, int i) {
-        pressColumn.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object cancelReviewLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Cancel this review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -277,9 +277,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object ordersAndPaymentsLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object ordersAndPaymentsLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("My orders & payments", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -287,9 +287,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object tryDemoLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object tryDemoLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Try the demo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -297,9 +297,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object hideDeliveryLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object hideDeliveryLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Hide delivery", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -307,9 +307,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object cancelAndReturnCreditLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object cancelAndReturnCreditLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Cancel and return test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -317,9 +317,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object createAccountLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object createAccountLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -327,9 +327,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object tryWithTestCreditLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object tryWithTestCreditLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Try with test credit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -341,9 +341,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
      * A title and caption, then a horizontally scrollable row of three theme chips. The chip that
      * matches the current theme mode is drawn as selected.
      */
-    private final Object appearanceSection(ColumnScope layoutScope, Composer composer, int i) {
+    private final Object appearanceSection(ColumnScope layoutScope, Composer composer, int changed) {
         layoutScope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Appearance", null, 0L, TextUnits.sp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             long captionSize = TextUnits.sp(13);
             TextLabels.Text("Match your phone or choose your preferred look.", null, AppColors.mutedText(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
@@ -408,9 +408,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object privacyLabel(RowScope settingsGroup, Composer composer, int i) {
-        settingsGroup.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object privacyLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Privacy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -418,9 +418,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object termsLabel(RowScope settingsGroup, Composer composer, int i) {
-        settingsGroup.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object termsLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Terms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -428,9 +428,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object forgotPasswordLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object forgotPasswordLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Forgot password? Open account help", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -438,9 +438,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object rentalsPendingCard(ColumnScope elevatedCard, Composer composer, int i) {
-        elevatedCard.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object rentalsPendingCard(ColumnScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             AppScreens.IconBadge(KeyKt.getKey(Icons.Rounded.INSTANCE), null, 0L, composer, 0);
             AppScreens.StatusTag("PROVIDER SETUP PENDING", 0L, 0L, composer, 6);
             TextLabels.Text("Rentals are still here", null, 0L, TextUnits.sp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
@@ -456,9 +456,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
     /**
      * Shows the same text as createAccountLabel, but is reached through its own index.
      */
-    private final Object createAccountPromptLabel(RowScope pressableBox, Composer composer, int i) {
-        pressableBox.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object createAccountPromptLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Create an account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -469,9 +469,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
     /**
      * A bold heading and a muted line in the default text size, with no spacer between them.
      */
-    private final Object noOffersMessage(ColumnScope layoutScope, Composer composer, int i) {
+    private final Object noOffersMessage(ColumnScope layoutScope, Composer composer, int changed) {
         layoutScope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("No offers available right now", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             TextLabels.Text("Stock refreshes automatically. Check back for available plans.", null, AppColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         } else {
@@ -480,9 +480,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object moreAvailableOffersLabel(RowScope asymmetricRow, Composer composer, int i) {
-        asymmetricRow.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object moreAvailableOffersLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("More available offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -490,9 +490,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private final Object moreUnavailableOffersLabel(RowScope asymmetricRow, Composer composer, int i) {
-        asymmetricRow.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object moreUnavailableOffersLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("More unavailable offers", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -504,9 +504,9 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
      * Also reached by any index without its own case. It shows bold text, a 12-unit gap, then an
      * 18-unit info icon.
      */
-    private final Object exploreShopLabel(RowScope infoCard, Composer composer, int i) {
-        infoCard.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private final Object exploreShopLabel(RowScope scope, Composer composer, int changed) {
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextLabels.Text("Explore the shop", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             SpacerKt.Spacer(SizeModifiers.width(12.0F), composer, 0);
             IconKt.Icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
