@@ -317,7 +317,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
         Composer composer = Composer.wrap(composerArg);
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            AppScreens.IconBadge(AppIcons.pendingIcon(), null, 0L, composer, 0);
+            AppScreens.IconBadge(AppIcons.walletIcon(), null, 0L, composer, 0);
             TextLabels.Text("Your first top-up starts here", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             // The body text takes its style from LocalTypography, consumed at this point, and its
             // color from AppColors.mutedText, so both follow the surrounding theme.

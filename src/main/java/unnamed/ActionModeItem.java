@@ -27,9 +27,9 @@ public enum ActionModeItem {
     public final int labelResId;
     public final Object key;
 
-    ActionModeItem(Object obj, int i, int i2) {
-        this.key = obj;
-        this.labelResId = i;
-        this.iconResId = i2;
+    ActionModeItem(Object key, int labelResId, int iconResId) {
+        this.key = key;
+        this.labelResId = labelResId;
+        this.iconResId = iconResId;
     }
 }

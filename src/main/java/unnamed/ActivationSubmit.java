@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class ActivationSubmit implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        JSONObject payload = new JSONObject((Map) this.values);
+        JSONObject payload = new JSONObject(this.values);
         this.onSubmit.invoke(payload);
         return Unit.INSTANCE;
     }

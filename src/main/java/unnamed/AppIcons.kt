@@ -16,8 +16,8 @@ object AppIcons {
     @JvmStatic fun shopIcon(): ImageVector = Icons.Rounded.Storefront
 
     /** The account-deletion page. */
-    @JvmStatic fun pageIcon(): ImageVector = Icons.Rounded.DeleteForever
+    @JvmStatic fun deletionIcon(): ImageVector = Icons.Rounded.DeleteForever
 
     /** The first top-up card of the wallet. */
-    @JvmStatic fun pendingIcon(): ImageVector = Icons.Rounded.AccountBalanceWallet
+    @JvmStatic fun walletIcon(): ImageVector = Icons.Rounded.AccountBalanceWallet
 }

@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     }
                     // Mask 0x13 here also covers the scope bits set above.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        AppScreens.IconBadge(AppIcons.pageIcon(), null, 0L, composer, 0);
+                        AppScreens.IconBadge(AppIcons.deletionIcon(), null, 0L, composer, 0);
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextLabels.Text("Account and data deletion", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 6, 0, 65534);

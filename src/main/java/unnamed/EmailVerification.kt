@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /*
  * The email-verification requests, run through vm.launch like login and register in
- * AuthRequestCoroutine.kt. The shop answers both with the session; a wrong or expired code comes
+ * AuthRequests.kt. The shop answers both with the session; a wrong or expired code comes
  * back as a ShopException whose message launch shows.
  */
 

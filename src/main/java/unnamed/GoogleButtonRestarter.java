@@ -23,9 +23,8 @@ public final class GoogleButtonRestarter implements Function2<Object, Object, Ob
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        ComposeShopUtils.googleSignInButton(this.busy, this.onClick, Composer.wrap(obj), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeShopUtils.googleSignInButton(this.busy, this.onClick, Composer.wrap(composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ public final class TextRange {
     /**
      * length is set to -1 when no length is supplied.
      */
-    public TextRange(int i, int i2, String str) {
-        this.text = str;
-        this.begin = i;
-        this.end = i2;
+    public TextRange(int begin, int end, String text) {
+        this.text = text;
+        this.begin = begin;
+        this.end = end;
         this.length = -1;
     }
 
-    public TextRange(String htmlLabel, int i, int i2, int i3) {
-        this.text = htmlLabel;
-        this.begin = i;
-        this.end = i2;
-        this.length = i3;
+    public TextRange(String text, int begin, int end, int length) {
+        this.text = text;
+        this.begin = begin;
+        this.end = end;
+        this.length = length;
     }
 }

@@ -17,32 +17,32 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class WalletActionLambda(
-    private val wallet: WalletViewModel,
+    private val viewModel: WalletViewModel,
     private val input: Any,
-    private val caseIndex: Int,
+    private val kind: Int,
 ) {
     /**
      * A reference string selects case 0, which verifies a payment.
      */
-    constructor(wallet: WalletViewModel, reference: String) : this(wallet, reference, 0)
+    constructor(viewModel: WalletViewModel, reference: String) : this(viewModel, reference, 0)
 
     suspend fun invoke() {
-        when (caseIndex) {
+        when (kind) {
             0 -> {
                 try {
                     val request = JSONObject().put("reference", input as String)
-                    val result = wallet.api.post("payment_verify", request)
-                    wallet.applySession(result)
-                    wallet.showNotice("Payment confirmed. Your wallet is updated.")
+                    val result = viewModel.api.post("payment_verify", request)
+                    viewModel.applySession(result)
+                    viewModel.showNotice("Payment confirmed. Your wallet is updated.")
                 } finally {
                     // The wallet reloads even when verification throws, and the exception still
                     // propagates to the caller.
-                    wallet.loadWallet()
+                    viewModel.loadWallet()
                 }
             }
             1 -> {
                 val context = input as Context
-                val config = wallet.api.get("google")
+                val config = viewModel.api.get("google")
                 val clientId = config.string("client_id")
                 val nonce = config.string("nonce")
                 val option = GetGoogleIdOption.Builder().setServerClientId(clientId).setNonce(nonce).build()
@@ -55,22 +55,22 @@ class WalletActionLambda(
                     // Only a custom credential of the Google ID-token type is accepted. Any other
                     // credential becomes a 401 error.
                     if (credential !is CustomCredential ||
-                        credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+                        credential.type != GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
                     ) {
                         throw ShopException("Google sign-in could not be verified. Please try again.", 401)
                     }
                     val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
-                    val session = wallet.api.post("google_credential", JSONObject().put("credential", idToken))
-                    wallet.handleSession(session)
+                    val session = viewModel.api.post("google_credential", JSONObject().put("credential", idToken))
+                    viewModel.handleSession(session)
                     // The pending route opens only after the session has been applied, and only if
                     // a route is waiting and no Google account is still to be completed.
-                    if (wallet.pendingRoute != null && wallet.pendingAccount.value == null) {
-                        wallet.openPendingRoute()
+                    if (viewModel.pendingRoute != null && viewModel.pendingAccount.value == null) {
+                        viewModel.openPendingRoute()
                     }
                 } catch (e: GetCredentialCancellationException) {
                     // A cancelled sign-in is not treated as an error: the message is cleared and
                     // nothing is thrown.
-                    wallet.showNotice(null)
+                    viewModel.showNotice(null)
                 } catch (e: NoCredentialException) {
                     // Provider failures are turned into ShopException with user-facing text and a
                     // status code (422 or 503).
@@ -88,19 +88,19 @@ class WalletActionLambda(
             2 -> {
                 val order = input as PendingOrder
                 val query = "&id=" + order.id + "&kind=" + order.kind
-                val response = wallet.api.get("order", query)
+                val response = viewModel.api.get("order", query)
                 val orderJson = response.getJSONObject("order")
-                wallet.updateOpenOrder(toOrder(orderJson))
-                wallet.pushRoute(Route("orders", "order", order.id, order.kind))
+                viewModel.updateOpenOrder(toOrder(orderJson))
+                viewModel.pushRoute(Route("orders", "order", order.id, order.kind))
             }
             else -> {
-                val bytes = withContext(Dispatchers.IO, PhotoPreparer(input as Uri, wallet.getApplication(), null, 0) as suspend CoroutineScope.() -> ByteArray)
-                wallet.api.uploadProfilePhoto(bytes)
+                val bytes = withContext(Dispatchers.IO, PhotoPreparer(input as Uri, viewModel.getApplication(), null, 0) as suspend CoroutineScope.() -> ByteArray)
+                viewModel.api.uploadProfilePhoto(bytes)
                 // The photo is fetched only after the upload returns, so the stored value comes
                 // from the server.
-                val photo = withContext(Dispatchers.IO) { wallet.api.downloadProfilePhoto() }
-                wallet.profilePhoto.value = photo
-                wallet.showNotice("Your profile photo has been updated.")
+                val photo = withContext(Dispatchers.IO) { viewModel.api.downloadProfilePhoto() }
+                viewModel.profilePhoto.value = photo
+                viewModel.showNotice("Your profile photo has been updated.")
             }
         }
     }

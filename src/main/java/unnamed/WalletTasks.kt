@@ -60,7 +60,7 @@ class WalletJsonTask(
     private val kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        SubscriptionActionCoroutine(viewModel, payload, kind).invokeSuspend()
+        FormSubmitCoroutine(viewModel, payload, kind).invokeSuspend()
     }
 }
 
