@@ -1,5 +1,5 @@
 // Adapter (not app code): hands the app's Text calls on to material3, and packs text
-// sizes as TextUnit does, for Java callers that can't name value classes.
+// sizes as TextUnit does, for Kotlin callers that pass a size as the packed long.
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle

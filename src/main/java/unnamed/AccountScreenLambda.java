@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zelosms.shop.R;
 
@@ -511,7 +512,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             // 18.0F icons in the list rows.
             IconKt.Icon(shieldIcon, null, null, AppColors.mutedText(composer), composer, 48, 4);
             TextLabels.Text("Know before you buy", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, AppColors.mutedText(composer), TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("Use number services only for accounts you own and where the platform allows them. The numbers and eSIMs in this app preview are demonstrations.", null, AppColors.mutedText(composer), TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             composer.skipToGroupEnd();
         }
@@ -625,7 +626,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             TextLabels.Text("Your account, protected", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             // The note uses 13 sp while the title uses AppTypography.titleSection. Its color comes
             // from AppColors.mutedText of the current composer.
             TextLabels.Text("The code expires after 10 minutes. Use the newest email.", null, AppColors.mutedText(composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
@@ -753,7 +754,7 @@ public final class AccountScreenLambda implements Function3<Object, Object, Obje
                     }
                     NodeUpdater.set(composer, setModifier, columnModifier);
                     TextLabels.Text("A secure start", null, 0L, 0L, AppTypography.titleSection, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, AppColors.mutedText(composer), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextLabels.Text("Create your profile, then confirm your email in the app.", null, AppColors.mutedText(composer), TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // Closes the column, then the row, matching the two startReusableNode calls
                     // above.
                     composer.endGroup(true);

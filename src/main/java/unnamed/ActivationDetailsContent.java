@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,11 +60,11 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
             JSONObject details = this.details;
             // Any state other than "requested" or "submitted" is shown as "Activation confirmed".
             String title = OrderMapper.string(details, "state").equals("requested") ? "Your details are needed" : OrderMapper.string(details, "state").equals("submitted") ? "Awaiting activation" : "Activation confirmed";
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextLabels.Text(title, null, 0L, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            TextLabels.Text(OrderMapper.string(details, "notice"), null, AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            TextLabels.Text(OrderMapper.string(details, "instructions"), null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            TextLabels.Text(OrderMapper.string(details, "notice"), null, AppColors.mutedText(composer), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextLabels.Text(OrderMapper.string(details, "instructions"), null, 0L, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             List fields = this.fields;
             // Only the "requested" state shows the editable fields, the consent row and the submit
             // button.
@@ -96,7 +97,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 }
                 // Closes the group opened just before the field loop.
                 composer.endGroup(false);
-                long hintSize = TextUnits.sp(12);
+                long hintSize = TextUnitKt.getSp(12);
                 TextLabels.Text("Never enter a password, payment PIN or one-time code.", null, AppColors.mutedText(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -130,10 +131,10 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                 }
                 // In read-only mode the checkbox shows the agreed state but cannot be toggled.
                 Checkboxes.Checkbox(((Boolean) agreed.getValue()).booleanValue(), (Function1) rememberedValue2, null, !readOnly, null, composer, 0, 52);
-                TextLabels.Text("I agree that Brightcart may use these details and share them with the fulfillment service only to activate this order.", new LayoutWeightElement(1.0f, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
+                TextLabels.Text("I agree that Brightcart may use these details and share them with the fulfillment service only to activate this order.", new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
                 // Ends the row node started above.
                 composer.endGroup(true);
-                TextLabels.Text("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                TextLabels.Text("Stored privately for this order and removed from the active request after activation is confirmed. Recovery backups may retain older copies. Contact support for help or removal.", null, AppColors.mutedText(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 String orderId = this.orderId;
                 boolean inputsChanged = composer.changed(orderId) | composer.changed(fieldValues);
                 Function1 onSubmit = this.onSubmit;

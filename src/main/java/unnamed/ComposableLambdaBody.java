@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
@@ -392,7 +393,7 @@ public final class ComposableLambdaBody implements Function2<Object, Object, Obj
          composer = Composer.wrap(first);
          flags = (Integer)second;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextLabels.Text("Search products & brands", null, 0L, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            TextLabels.Text("Search products & brands", null, 0L, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
          } else {
             composer.skipToGroupEnd();
          }

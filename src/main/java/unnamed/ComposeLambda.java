@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -129,7 +130,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         TextLabels.Text("Reduce motion", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
                                 131038);
-                        TextLabels.Text("Keep scrolling brand collections still.", null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null,
+                        TextLabels.Text("Keep scrolling brand collections still.", null, AppColors.mutedText(composer), TextUnitKt.getSp(12), null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         composer.endGroup(true);
                         Switches.Switch(toggle.checked, toggle.onCheckedChange, null, false, null, composer, 0);
@@ -231,9 +232,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AppScreens.IconBadge(icon, null, 0L, composer, 0);
-                        TextLabels.Text(title, null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                        long bodySize = TextUnits.sp(14);
-                        TextLabels.Text(body, null, AppColors.mutedText(composer), bodySize, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3072, 6,
+                        TextLabels.Text(title, null, 0L, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        long bodySize = TextUnitKt.getSp(14);
+                        TextLabels.Text(body, null, AppColors.mutedText(composer), bodySize, null, 0L, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,15 +252,15 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FontWeight heading = FontWeight.Companion.getBold();
-                        TextLabels.Text("Plan details", null, 0L, TextUnits.sp(20), heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
+                        TextLabels.Text("Plan details", null, 0L, TextUnitKt.getSp(20), heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
                                 0, 131030);
-                        long introSize = TextUnits.sp(13);
+                        long introSize = TextUnitKt.getSp(13);
                         TextLabels.Text("Read these requirements and conditions before you pay.", null, AppColors.mutedText(composer), introSize, null, 0L,
-                                null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                                null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                         // A blank summary draws nothing but still opens and closes a group.
                         if (!StringsKt.isBlank(summary)) {
                             composer.startReplaceGroup(-466564788);
-                            TextLabels.Text(summary, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, composer, 3072, 6,
+                            TextLabels.Text(summary, null, 0L, TextUnitKt.getSp(14), null, 0L, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, composer, 3072, 6,
                                     130038);
                         } else {
                             composer.startReplaceGroup(-1613812153);
@@ -280,7 +281,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         while (index < size) {
                             Object requirement = list.get(index);
                             index++;
-                            TextLabels.Text("\u2022 " + (String) requirement, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0,
+                            TextLabels.Text("\u2022 " + (String) requirement, null, 0L, TextUnitKt.getSp(14), null, 0L, null, TextUnitKt.getSp(22), 0, false, 0,
                                     0, null, composer, 3072, 6, 130038);
                         }
                         composer.endGroup(false);
@@ -298,10 +299,10 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             String value = (String) entry.getValue();
                             // Every condition row starts with a divider, including the first row.
                             Dividers.horizontal(null, 0.0F, AppTheme.borderColor(composer), composer, 0);
-                            long labelSize = TextUnits.sp(12);
+                            long labelSize = TextUnitKt.getSp(12);
                             TextLabels.Text(key, null, AppColors.mutedText(composer), labelSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                     131026);
-                            TextLabels.Text(value, null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer,
+                            TextLabels.Text(value, null, 0L, TextUnitKt.getSp(14), null, 0L, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer,
                                     3072, 6, 130038);
                         }
                         composer.endGroup(false);
@@ -310,7 +311,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         if (StringsKt.isBlank(summary) && list.isEmpty() && filled.isEmpty()) {
                             composer.startReplaceGroup(-466549888);
                             TextLabels.Text("Details for this plan have not been provided. Contact support before paying if you need to confirm eligibility or conditions.",
-                                    null, 0L, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6,
+                                    null, 0L, TextUnitKt.getSp(14), null, 0L, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer, 3078, 6,
                                     130038);
                         } else {
                             composer.startReplaceGroup(-1613812153);

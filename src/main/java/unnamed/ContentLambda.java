@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -86,9 +87,9 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 int flags3 = (Integer) arg2;
                 layoutScope2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    TextLabels.Text(balance.title, null, 0L, TextUnits.sp(21), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
-                    TextLabels.Text(Money.formatMoney(balance.amount), null, AppColors.accent(composer3), TextUnits.sp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    TextLabels.Text(balance.note, null, AppColors.mutedText(composer3), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextLabels.Text(balance.title, null, 0L, TextUnitKt.getSp(21), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    TextLabels.Text(Money.formatMoney(balance.amount), null, AppColors.accent(composer3), TextUnitKt.getSp(30), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    TextLabels.Text(balance.note, null, AppColors.mutedText(composer3), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -111,7 +112,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     FontWeight bold = FontWeight.Companion.getBold();
                     // Two rows follow, each opened with the same node setup sequence and closed by
                     // endGroup(true); the steps must stay in this order and in pairs.
-                    TextLabels.Text(paymentRecord.title, null, 0L, TextUnits.sp(21), bold, 0L, null, TextUnits.sp(28), 0, false, 0, 0, null, composer4, 199680, 6, 130006);
+                    TextLabels.Text(paymentRecord.title, null, 0L, TextUnitKt.getSp(21), bold, 0L, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, composer4, 199680, 6, 130006);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
                     int hash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals = composer4.currentCompositionLocalMap();
@@ -156,7 +157,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     }
                     NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), resolved2);
                     TextLabels.Text("Total", new LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196614, 0, 131036);
-                    TextLabels.Text(Money.formatMoney(paymentRecord.total), null, AppColors.accent(composer4), TextUnits.sp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
+                    TextLabels.Text(Money.formatMoney(paymentRecord.total), null, AppColors.accent(composer4), TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,8 +27,8 @@ public final class NoticeContent implements Function3<Object, Object, Object, Ob
         Composer composer = Composer.wrap(composerArg);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextLabels.Text(this.notice, PaddingModifiers.padding(Modifier.Companion, 16.0F), 0L, TextUnits.sp(14), null, 0L, null,
-                    TextUnits.sp(20), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            TextLabels.Text(this.notice, PaddingModifiers.padding(Modifier.Companion, 16.0F), 0L, TextUnitKt.getSp(14), null, 0L, null,
+                    TextUnitKt.getSp(20), 0, false, 0, 0, null, composer, 3120, 6, 130036);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -47,8 +48,8 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         // Skips the content when the composer reports nothing changed
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String title = order.title;
-          long titleSize = TextUnits.sp(22);
-          long titleLineHeight = TextUnits.sp(29);
+          long titleSize = TextUnitKt.getSp(22);
+          long titleLineHeight = TextUnitKt.getSp(29);
           FontWeight weight = FontWeight.Companion.getBold();
           TextLabels.Text(title, null, 0L, titleSize, weight, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130006);
           // Row holding the item count and the formatted price
@@ -101,12 +102,12 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           long color = AppColors.mutedText(composer);
           TextLabels.Text(countText, weightElement, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
           String price = Money.formatMoney(order.price);
-          long size = TextUnits.sp(21);
+          long size = TextUnitKt.getSp(21);
           color = AppColors.accent(composer);
           TextLabels.Text(price, null, color, size, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
           composer.endGroup(true);
           String subtitle = order.subtitle;
-          size = TextUnits.sp(12);
+          size = TextUnitKt.getSp(12);
           color = AppColors.mutedText(composer);
           TextLabels.Text(subtitle, null, color, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
@@ -123,9 +124,9 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           String numberLabel = "Your number";
-          TextLabels.Text(numberLabel, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+          TextLabels.Text(numberLabel, null, AppColors.mutedText(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
           String phoneNumber = order.phoneNumber;
-          long size = TextUnits.sp(24);
+          long size = TextUnitKt.getSp(24);
           FontWeight weight = FontWeight.Companion.getBold();
           long color = AppColors.accent(composer);
           TextLabels.Text(phoneNumber, null, color, size, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -138,13 +139,13 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
             codeLabel = "SMS code";
           }
 
-          TextLabels.Text(codeLabel, null, AppColors.mutedText(composer), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+          TextLabels.Text(codeLabel, null, AppColors.mutedText(composer), TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
           if (!StringsKt.isBlank(smsCode)) {
             // Each branch calls startReplaceGroup with its own key, so the shared endGroup(false)
             // below follows exactly one startReplaceGroup call either way.
             composer.startReplaceGroup(-1315280239);
-            size = TextUnits.sp(32);
-            long letterSpacing = TextUnits.sp(5);
+            size = TextUnitKt.getSp(32);
+            long letterSpacing = TextUnitKt.getSp(5);
             TextLabels.Text(smsCode, null, 0L, size, FontWeight.Companion.getExtraBold(), letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130902);
           } else {
             composer.startReplaceGroup(-1328645889);
@@ -166,9 +167,9 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
           String heading = "Plan details";
           TextLabels.Text(heading, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
           String planDetails = order.planDetails;
-          long size = TextUnits.sp(13);
+          long size = TextUnitKt.getSp(13);
           long color = AppColors.mutedText(composer);
-          TextLabels.Text(planDetails, null, color, size, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+          TextLabels.Text(planDetails, null, color, size, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
         } else {
           composer.skipToGroupEnd();
         }
@@ -224,8 +225,8 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
             }
           }
 
-          long size = TextUnits.sp(14);
-          TextLabels.Text(message, null, AppColors.mutedText(composer), size, null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+          long size = TextUnitKt.getSp(14);
+          TextLabels.Text(message, null, AppColors.mutedText(composer), size, null, 0L, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
         } else {
           composer.skipToGroupEnd();
         }

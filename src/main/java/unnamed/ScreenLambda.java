@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -92,7 +93,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextLabels.Text("Just exploring?", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196614,
                             0, 131038);
-                    TextLabels.Text("Try products and sample deliveries with a demo account.", null, AppColors.mutedText(composer), TextUnits.sp(13),
+                    TextLabels.Text("Try products and sample deliveries with a demo account.", null, AppColors.mutedText(composer), TextUnitKt.getSp(13),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // The dispatcher is rebuilt only when the view model instance changes or the
                     // slot still holds the empty marker on first composition. Otherwise the
@@ -117,10 +118,10 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     AppScreens.IconBadge(AppIcons.welcomeIcon(), null, 0L, composer, 0);
-                    TextLabels.Text("Welcome to ShopNest", null, 0L, TextUnits.sp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextLabels.Text("Welcome to ShopNest", null, 0L, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131030);
                     TextLabels.Text("Keep your purchases and deliveries together in your account.", null, AppColors.mutedText(composer),
-                            TextUnits.sp(14), null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                            TextUnitKt.getSp(14), null, 0L, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                     // Each remembered action takes its own slot in call order. Adding or removing
                     // one of these blocks shifts every slot after it.
                     boolean changed = composer.changedInstance(viewModel);
@@ -222,19 +223,19 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, columnModifier);
-                        TextLabels.Text(title, null, 0L, TextUnits.sp(13), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                        TextLabels.Text(title, null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131030);
                         // Only the first 10 characters of the date are shown, so a 19-character
                         // timestamp is cut to 10.
                         String shortDate = StringsKt.take(date, 10);
-                        long dateSize = TextUnits.sp(12);
+                        long dateSize = TextUnitKt.getSp(12);
                         TextLabels.Text(shortDate, null, AppColors.mutedText(composer), dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         // Closes the inner column node. The amount text after it belongs to the
                         // row.
                         composer.endGroup(true);
                         String formattedAmount = Money.formatMoney(amount);
-                        long amountSize = TextUnits.sp(12);
+                        long amountSize = TextUnitKt.getSp(12);
                         TextLabels.Text(formattedAmount, null, AppColors.accent(composer), amountSize, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
                         // Closes the row node opened for this entry; every startReusableNode in the loop
@@ -346,7 +347,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         String catalogueText = (String) catalogueNotice.getValue();
                         Modifier noticeModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                 AppColors.notice(composer), CatalogueNotice.BACKGROUND_SHAPE), 12.0F);
-                        long noticeSize = TextUnits.sp(12);
+                        long noticeSize = TextUnitKt.getSp(12);
                         TextLabels.Text(catalogueText, noticeModifier, AppColors.onNotice(composer), noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131056);
                     } else {
@@ -381,7 +382,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         // The title switches on the busy state, so it changes between the loading
                         // and the idle wording.
                         TextLabels.Text(viewModel.isBusy() ? "Opening your shop\u2026" : "Let\u2019s connect your shop", null, 0L,
-                                TextUnits.sp(25), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                                TextUnitKt.getSp(25), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         // The hint depends only on whether the store URL begins with the https
                         // scheme.
                         String hint = StringsKt.startsWith(viewModel.storeUrl.getValue(), "https://", false)

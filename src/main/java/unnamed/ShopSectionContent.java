@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -189,8 +190,8 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             AppScreens.IconBadge(DownloadKt.getDownload(Icons.Rounded.INSTANCE), null, 0L, composer, 0);
             AppScreens.StatusTag("COMING SOON", 0L, 0L, composer, 6);
-            TextLabels.Text("From our shop to your doorstep", null, 0L, TextUnits.sp(24), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            TextLabels.Text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            TextLabels.Text("From our shop to your doorstep", null, 0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            TextLabels.Text("We\u2019re making room for physical products and home delivery. You\u2019ll be able to browse them here when the collection is ready.", null, AppColors.mutedText(composer), TextUnitKt.getSp(14), null, 0L, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             // Skipping must still close out this group. Emitting nothing in this branch without
             // calling skipToGroupEnd would leave the composer's group position wrong.
@@ -344,8 +345,8 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
     private final Object appearanceSection(ColumnScope layoutScope, Composer composer, int changed) {
         layoutScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextLabels.Text("Appearance", null, 0L, TextUnits.sp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            long captionSize = TextUnits.sp(13);
+            TextLabels.Text("Appearance", null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            long captionSize = TextUnitKt.getSp(13);
             TextLabels.Text("Match your phone or choose your preferred look.", null, AppColors.mutedText(composer), captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             // The settings come from a composition local, so this body re-runs whenever that local
             // provides a different ThemeSettings.
@@ -443,10 +444,10 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             AppScreens.IconBadge(KeyKt.getKey(Icons.Rounded.INSTANCE), null, 0L, composer, 0);
             AppScreens.StatusTag("PROVIDER SETUP PENDING", 0L, 0L, composer, 6);
-            TextLabels.Text("Rentals are still here", null, 0L, TextUnits.sp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            TextLabels.Text("Rentals are still here", null, 0L, TextUnitKt.getSp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             long mutedColor = AppColors.mutedText(composer);
-            long lineHeight = TextUnits.sp(22);
-            TextLabels.Text("We\u2019re keeping this service in your shop. Available countries, rental periods and prices will appear after the rental provider is connected.", null, mutedColor, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            long lineHeight = TextUnitKt.getSp(22);
+            TextLabels.Text("We\u2019re keeping this service in your shop. Available countries, rental periods and prices will appear after the rental provider is connected.", null, mutedColor, TextUnitKt.getSp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,6 +63,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -532,7 +533,7 @@ public abstract class StoreScreens {
                         KeyHashUpdater.apply(hash4, composer, hash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node4);
-                    TextLabels.Text(brand, null, 0L, TextUnits.sp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    TextLabels.Text(brand, null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131030);
                     String status;
                     // Example: 1 gives "1 available offer" and 3 gives "3 available offers". With
@@ -550,7 +551,7 @@ public abstract class StoreScreens {
                         }
                         status = allOutOfStock ? "Out of stock" : "Checking stock";
                     }
-                    TextLabels.Text(status, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabels.Text(status, null, AppColors.mutedText(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     Number lowest = group.lowestPrice();
@@ -560,7 +561,7 @@ public abstract class StoreScreens {
                     } else {
                         composer.startReplaceGroup(-1854158047);
                         String from = "From ".concat(Money.formatMoney(lowest.longValue()));
-                        TextLabels.Text(from, null, AppTheme.textColor(composer), TextUnits.sp(14), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
+                        TextLabels.Text(from, null, AppTheme.textColor(composer), TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 199680, 0, 131026);
                     }
                     composer.endGroup(false);
@@ -581,7 +582,7 @@ public abstract class StoreScreens {
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node5);
                     TextLabels.Text("View offers", new LayoutWeightElement(1.0F, true), AppColors.accent(composer),
-                            TextUnits.sp(12), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
+                            TextUnitKt.getSp(12), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
                     IconKt.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, SizeModifiers.size(base, 16.0F),
                             AppColors.accent(composer), composer, 432, 0);
                     composer.endGroup(true);
@@ -699,14 +700,14 @@ public abstract class StoreScreens {
                 KeyHashUpdater.apply(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
-            TextLabels.Text(brand, null, 0L, TextUnits.sp(27), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextLabels.Text(brand, null, 0L, TextUnitKt.getSp(27), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0x30c00 | brandDirty, 0, 131030);
-            TextLabels.Text(available.size() + " available offers", null, AppColors.mutedText(composer), TextUnits.sp(13), null,
+            TextLabels.Text(available.size() + " available offers", null, AppColors.mutedText(composer), TextUnitKt.getSp(13), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
             composer.endGroup(true);
             TextLabels.Text("Choose an offer, then review its details and requirements before payment.", null,
-                    AppColors.mutedText(composer), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    AppColors.mutedText(composer), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131058);
             // The empty-state card appears only when nothing is in stock. The grid below still
             // runs, with an empty list.
@@ -834,7 +835,7 @@ public abstract class StoreScreens {
             IconKt.Icon(icon, null, SizeModifiers.size(base, 26.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0xdb0, 0);
             composer.endGroup(true);
-            TextLabels.Text(label, null, AppTheme.textColor(composer), TextUnits.sp(12), FontWeight.Companion.getMedium(), 0L, Integer.valueOf(3), 0L, 0, false, 2, 0,
+            TextLabels.Text(label, null, AppTheme.textColor(composer), TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), 0L, Integer.valueOf(3), 0L, 0, false, 2, 0,
                     null, composer, 199686, 3072, 122322);
             composer.endGroup(true);
         } else {
@@ -916,7 +917,7 @@ public abstract class StoreScreens {
                     String firstName = StringsKt.substringBefore(user.name, ' ', user.name).toUpperCase(Locale.ROOT);
                     greeting = "HELLO, ".concat(firstName);
                 }
-                TextLabels.Text(greeting, null, ColorKt.Color(4285084672L), TextUnits.sp(11), FontWeight.Companion.getBold(), TextUnits.sp(1), null, 0L, 0, false, 0, 0, null,
+                TextLabels.Text(greeting, null, ColorKt.Color(4285084672L), TextUnitKt.getSp(11), FontWeight.Companion.getBold(), TextUnitKt.getSp(1), null, 0L, 0, false, 0, 0, null,
                         composer, 12782976, 0, 130898);
                 MeasurePolicy heroRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
@@ -952,10 +953,10 @@ public abstract class StoreScreens {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
                 long ink = AppTheme.inkColor;
-                TextLabels.Text("Your digital life.\nMore possibilities.", null, ink, TextUnits.sp(25), FontWeight.Companion.getExtraBold(), 0L, null, TextUnits.sp(29), 0,
+                TextLabels.Text("Your digital life.\nMore possibilities.", null, ink, TextUnitKt.getSp(25), FontWeight.Companion.getExtraBold(), 0L, null, TextUnitKt.getSp(29), 0,
                         false, 0, 0, null, composer, 200070, 6, 130002);
                 SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
-                TextLabels.Text("Stream, create, learn & connect.", null, ColorKt.Color(4283247627L), TextUnits.sp(13), null, 0L, null, 0L, 0,
+                TextLabels.Text("Stream, create, learn & connect.", null, ColorKt.Color(4283247627L), TextUnitKt.getSp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.endGroup(true);
                 IconKt.Icon(ShoppingBagKt.getShoppingBag(Icons.Rounded.INSTANCE), null,
@@ -1301,7 +1302,7 @@ public abstract class StoreScreens {
                 // The footer text depends only on preview.
                 String footer = preview ? "Preview only \u00b7 purchases use test credit"
                         : "Prices in GH\u20b5 \u00b7 Stock checked again before payment";
-                TextLabels.Text(footer, null, AppColors.mutedText(composer), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextLabels.Text(footer, null, AppColors.mutedText(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(-1224296942);
@@ -1478,22 +1479,22 @@ public abstract class StoreScreens {
                 KeyHashUpdater.apply(hash3, composer, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node3);
-            TextLabels.Text(brand, null, AppColors.mutedText(composer), TextUnits.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextLabels.Text(brand, null, AppColors.mutedText(composer), TextUnitKt.getSp(11), null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 3072, 3120, 120818);
             String title = offer.title;
-            TextLabels.Text(title, null, AppTheme.textColor(composer), TextUnits.sp(14), FontWeight.Companion.getSemiBold(), 0L, null, TextUnits.sp(19), 2, false, 3, 0,
+            TextLabels.Text(title, null, AppTheme.textColor(composer), TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), 0L, null, TextUnitKt.getSp(19), 2, false, 3, 0,
                     null, composer, 199680, 3126, 119762);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Number price = offer.priceCents;
             TextLabels.Text(price != null ? Money.formatMoney(price.longValue()) : "Price updating", null,
-                    AppTheme.textColor(composer), TextUnits.sp(18), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    AppTheme.textColor(composer), TextUnitKt.getSp(18), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // In stock gives "In stock". Otherwise an out_of_stock status gives "Out of stock",
             // and any other status gives "Checking stock". lifecycle must be non-null for an
             // offer that is not in stock, or equals throws.
             String stock = inStock ? "In stock"
                     : offer.lifecycle.equals("out_of_stock") ? "Out of stock" : "Checking stock";
-            long stockSize = TextUnits.sp(11);
+            long stockSize = TextUnitKt.getSp(11);
             FontWeight stockWeight = FontWeight.Companion.getMedium();
             long stockColor;
             if (inStock) {
@@ -1526,7 +1527,7 @@ public abstract class StoreScreens {
                 KeyHashUpdater.apply(hash4, composer, hash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node4);
-            TextLabels.Text("View plan", new LayoutWeightElement(1.0F, true), AppColors.accent(composer), TextUnits.sp(12), FontWeight.Companion.getBold(),
+            TextLabels.Text("View plan", new LayoutWeightElement(1.0F, true), AppColors.accent(composer), TextUnitKt.getSp(12), FontWeight.Companion.getBold(),
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
             IconKt.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, SizeModifiers.size(base, 16.0F), AppColors.accent(composer),
                     composer, 432, 0);
@@ -1605,8 +1606,8 @@ public abstract class StoreScreens {
             IconKt.Icon(icon, null, null, ColorKt.Color(4280693305L), composer, dirty >> 6 & 0xe | 0xc30, 4);
             TextLabels.Text(title, null, AppTheme.inkColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0,
                     131034);
-            long subtitleSize = TextUnits.sp(12);
-            long subtitleLineHeight = TextUnits.sp(18);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(18);
             TextLabels.Text(subtitle, null, ColorKt.Color(4281615691L), subtitleSize, null, 0L, null, subtitleLineHeight, 0, false, 0, 0,
                     null, composer, 3462, 6, 130034);
             composer.endGroup(true);
@@ -1821,7 +1822,7 @@ public abstract class StoreScreens {
                 composer.updateRememberedValue(countInit);
             }
             MutableIntState visibleCount = (MutableIntState) RememberSaveableKt.rememberSaveable(countKeys, (Function0) countInit, composer, 48);
-            TextLabels.Text("Choose a brand", null, 0L, TextUnits.sp(24), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+            TextLabels.Text("Choose a brand", null, 0L, TextUnitKt.getSp(24), FontWeight.Companion.getExtraBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     131030);
             String queryText = (String) query.getValue();
             boolean queryStateChanged = composer.changed(query);
@@ -1912,7 +1913,7 @@ public abstract class StoreScreens {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), node2);
             TextLabels.Text(results.size() + " brands", new LayoutWeightElement(1.0F, true), AppColors.mutedText(composer),
-                    TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
