@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         if ((Boolean) emailAppMissing.getValue()) {
                             composer.startReplaceGroup(627361094);
                             TextLabels.Text("No email app is available. Email support@marketly.example from your registered address, with the subject \u2018Account deletion\u2019.",
-                                    null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                    null, ColorPalette.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-2029429216);

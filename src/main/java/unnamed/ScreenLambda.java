@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -633,9 +634,9 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         NavigationBarItemColors defaults = colorScheme.getDefaultNavigationBarItemColorsCached$material3();
                         if (defaults == null) {
                             // Disabled defaults are the same palette color at 0.38 alpha.
-                            defaults = NavItemColors.of(PaletteTokens.color(colorScheme, 15), PaletteTokens.color(colorScheme, 18), PaletteTokens.color(colorScheme, 32),
-                                    PaletteTokens.color(colorScheme, 19), PaletteTokens.color(colorScheme, 19),
-                                    ColorValues.withAlpha(0.38F, PaletteTokens.color(colorScheme, 19)), ColorValues.withAlpha(0.38F, PaletteTokens.color(colorScheme, 19)));
+                            defaults = NavItemColors.of(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSecondaryContainer), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SecondaryContainer),
+                                    ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                    ColorValues.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)), ColorValues.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)));
                             colorScheme.setDefaultNavigationBarItemColorsCached$material3(defaults);
                         }
                         // An unspecified color falls back to the palette default.

@@ -41,6 +41,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -973,11 +974,11 @@ public abstract class StoreScreens {
                 }
                 long containerColor = Colors.White;
                 long unspecified = Colors.Unspecified;
-                ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                ColorScheme scheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
                 ButtonColors buttonColors = scheme.getDefaultFilledTonalButtonColorsCached$material3();
                 if (buttonColors == null) {
-                    buttonColors = ButtonColorValues.of(PaletteTokens.color(scheme, 32), PaletteTokens.color(scheme, 15), ColorValues.withAlpha(0.12F, PaletteTokens.color(scheme, 18)),
-                            ColorValues.withAlpha(0.38F, PaletteTokens.color(scheme, 18)));
+                    buttonColors = ButtonColorValues.of(ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.SecondaryContainer), ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.OnSecondaryContainer), ColorValues.withAlpha(0.12F, ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorValues.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.OnSurface)));
                     scheme.setDefaultFilledTonalButtonColorsCached$material3(buttonColors);
                 }
                 FilledTonalButtons.button((Function0) explore, null, false, null, ButtonColorValues.withColors(buttonColors, containerColor, ink, unspecified, unspecified),
@@ -2006,7 +2007,7 @@ public abstract class StoreScreens {
             long focusedContainer = AppTheme.cardColor(composer);
             long unfocusedIndicator = AppTheme.borderColor(composer);
             long unspecified = Colors.Unspecified;
-            TextFieldColors defaults = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0);
+            TextFieldColors defaults = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors(composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0);
             // Each slot takes unspecified whenever it is not Colors.Unspecified, and the default otherwise.
             // Only both containers and the unfocused indicator have their own values. defaults.getTextSelectionColors()
             // is always used unchanged.
