@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of two full screens of StoreScreens, told apart by their constructor:
- * WebViewScreen (service, url, detail, onDone, hint) and BrandScreen (offers, categories,
+ * WebViewScreen (service, url, detail, onDone, page) and BrandScreen (offers, categories,
  * onOpenBrand, initialCategory, initialQuery). It composes the screen again with the caller's
  * changed flags. invoke takes the composer and the changed flags and returns Unit.
  */
@@ -21,8 +21,8 @@ public final class ScreenRecomposer implements Function2<Object, Object, Object>
     /** 0 for WebViewScreen, 1 for BrandScreen. */
     public final int kind;
 
-    public ScreenRecomposer(String service, String url, String detail, Function2 onDone, String hint, int changed) {
-        this.arguments = new Object[] {service, url, detail, onDone, hint};
+    public ScreenRecomposer(String service, String url, String detail, Function2 onDone, String page, int changed) {
+        this.arguments = new Object[] {service, url, detail, onDone, page};
         this.changed = changed;
         this.kind = 0;
     }

@@ -57,7 +57,7 @@ fun ClearSearchButton(query: String, onQueryChange: (String) -> Unit) {
 /**
  * The service web page inside StoreScreens.WebViewScreen's full-screen dialog: a bar with the title,
  * the service's line and "Done", the loading progress, a message when a link was refused, and the
- * WebView. The WebView loads hint (the page, relative to url, the shop's base URL) once the cookie
+ * WebView. The WebView loads page (relative to url, the shop's base URL) once the cookie
  * sync has made the session ready (CookieSync). Links it follows go through
  * StoreScreens.handleUrlOverride; once a page of the shop has loaded, the page's session is the one
  * the app takes back when the web view closes (shareSession). "Done" closes it (not a wallet link).
@@ -73,12 +73,12 @@ fun WebPage(
     title: MutableState<String>,
     service: String,
     detail: String,
-    hint: String,
+    page: String,
     progress: MutableIntState,
     message: MutableState<String>,
     sessionReady: MutableState<Boolean>,
 ) {
-    val start = remember(url, hint) { ServiceLinks.pageUrl(url, hint) }
+    val start = remember(url, page) { ServiceLinks.pageUrl(url, page) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(
             Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 8.dp, bottom = 8.dp),

@@ -1625,7 +1625,7 @@ public abstract class StoreScreens {
      * Each state holder is created once and kept across passes. Only the title holder is recreated
      * when service is flagged as changed (bit 2), starting from ServiceLinks.displayName.
      */
-    public static final void WebViewScreen(String service, String url, String detail, Function2 onDone, String hint,
+    public static final void WebViewScreen(String service, String url, String detail, Function2 onDone, String page,
             Composer composer, int changed) {
         service.getClass();
         url.getClass();
@@ -1634,7 +1634,7 @@ public abstract class StoreScreens {
         composer.startRestartGroup(-2128847158);
         int dirty = changed | (composer.changed(service) ? 4 : 2) | (composer.changed(url) ? 32 : 16)
                 | (composer.changed(detail) ? 256 : 128) | (composer.changedInstance(onDone) ? 2048 : 1024)
-                | (composer.changed(hint) ? 16384 : 8192);
+                | (composer.changed(page) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object webViewHolder = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1709,13 +1709,13 @@ public abstract class StoreScreens {
             }
             AndroidDialog_androidKt.Dialog((Function0) dismiss, new DialogProperties(true, true, false),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1023869089, true, new WebPageContent(manager, url, onDone, webView, closing, shareSession, title,
-                    service, detail, hint, progress, message, sessionReady), composer, 54), composer, 432, 0);
+                    service, detail, page, progress, message, sessionReady), composer, 54), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
         Composer.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposer(service, url, detail, onDone, hint, changed);
+            scope.block = new ScreenRecomposer(service, url, detail, onDone, page, changed);
         }
     }
 

@@ -23,13 +23,13 @@ public final class WebPageContent implements Function2<Object, Object, Object> {
     public final MutableState title;
     public final String service;
     public final String detail;
-    public final String hint;
+    public final String page;
     public final MutableIntState progress;
     public final MutableState message;
     public final MutableState sessionReady;
 
     public WebPageContent(CookieManager manager, String url, Function2 onDone, MutableState webView, MutableState closing,
-            MutableState shareSession, MutableState title, String service, String detail, String hint, MutableIntState progress,
+            MutableState shareSession, MutableState title, String service, String detail, String page, MutableIntState progress,
             MutableState message, MutableState sessionReady) {
         this.manager = manager;
         this.url = url;
@@ -40,7 +40,7 @@ public final class WebPageContent implements Function2<Object, Object, Object> {
         this.title = title;
         this.service = service;
         this.detail = detail;
-        this.hint = hint;
+        this.page = page;
         this.progress = progress;
         this.message = message;
         this.sessionReady = sessionReady;
@@ -53,7 +53,7 @@ public final class WebPageContent implements Function2<Object, Object, Object> {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             StoreScreenParts.WebPage(this.manager, this.url, this.onDone, this.webView, this.closing, this.shareSession, this.title,
-                    this.service, this.detail, this.hint, this.progress, this.message, this.sessionReady, composer, 0, 0);
+                    this.service, this.detail, this.page, this.progress, this.message, this.sessionReady, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
