@@ -43,28 +43,26 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
         switch (kind) {
             case 0:
                 Composer composer = Composer.wrap(firstValue);
-                ((Number) secondValue).intValue();
                 WalletViewModel walletViewModel = (WalletViewModel) first;
                 User user = (User) second;
-                // The int argument of each composable branch is read and discarded; the flags come
-                // from updateChangedFlags instead.
+                // The restart branches ignore the int argument; the flags come from
+                // updateChangedFlags instead.
                 ComposeShopUtils.profileAvatar(walletViewModel, user, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer5 = Composer.wrap(firstValue);
-                ((Number) secondValue).intValue();
                 WalletViewModel walletViewModel2 = (WalletViewModel) first;
                 String service = (String) second;
                 StoreScreens.ServiceScreen(walletViewModel2, service, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 6:
                 Composer composer6 = Composer.wrap(firstValue);
-                int intValue2 = ((Number) secondValue).intValue();
+                int flags6 = ((Number) secondValue).intValue();
                 WalletViewModel walletViewModel3 = (WalletViewModel) first;
                 MutableState touched = (MutableState) second;
                 // When composer6.shouldExecute returns false, the body is skipped and composer6.skipToGroupEnd is called
                 // instead.
-                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     boolean hasHistory = !walletViewModel3.routeHistory.isEmpty();
                     boolean changed = composer6.changedInstance(walletViewModel3);
                     Object remembered = composer6.rememberedValue();
@@ -136,12 +134,12 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 return unit;
             case 7:
                 Composer composer7 = Composer.wrap(firstValue);
-                int intValue3 = ((Number) secondValue).intValue();
+                int flags7 = ((Number) secondValue).intValue();
                 ColorScheme colorScheme = (ColorScheme) first;
                 Function2 content = (Function2) second;
                 // When composer7.shouldExecute returns false, the content is skipped and composer7.skipToGroupEnd is called
                 // instead.
-                if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                     CompositionLocalKt.CompositionLocalProvider(((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(ColorValues.box(ColorPalette.onSurface(colorScheme))), content, composer7, 8);
                 } else {
                     composer7.skipToGroupEnd();
