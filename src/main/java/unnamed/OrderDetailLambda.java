@@ -27,9 +27,9 @@ import kotlin.text.StringsKt;
  */
 public final class OrderDetailLambda implements Function3<Object, Object, Object, Object> {
   public final int caseIndex;
-  public final PendingOrder order;
+  public final Order order;
 
-  public OrderDetailLambda(PendingOrder order, int caseIndex) {
+  public OrderDetailLambda(Order order, int caseIndex) {
     this.caseIndex = caseIndex;
     this.order = order;
   }
@@ -38,7 +38,7 @@ public final class OrderDetailLambda implements Function3<Object, Object, Object
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     int caseIndex = this.caseIndex;
     Unit unit = Unit.INSTANCE;
-    PendingOrder order = this.order;
+    Order order = this.order;
     switch (caseIndex) {
       case 0: {
         ColumnScope scope = (ColumnScope) scopeArg;

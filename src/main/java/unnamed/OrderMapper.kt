@@ -16,8 +16,8 @@ fun parseDirectPayment(json: JSONObject): DirectPayment =
     DirectPayment(json.string("reference"), json.string("checkout_url"), json.string("status"),
         json.string("title"), json.optLong("amount_cents"))
 
-fun toOrder(json: JSONObject): PendingOrder =
-    PendingOrder(
+fun toOrder(json: JSONObject): Order =
+    Order(
         json.string("id"), json.string("kind"), json.string("order"), json.string("title"),
         json.optInt("item_count", 1), json.optLong("price_cents"), json.string("subtitle"),
         json.string("sms_code"), json.string("phone_number"), json.string("plan_details"),

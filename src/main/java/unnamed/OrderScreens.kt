@@ -143,7 +143,7 @@ fun PurchasesScreen(viewModel: WalletViewModel) {
     LaunchedEffect(viewModel, user.id) {
         viewModel.launchWhenIdle(AccountTask(viewModel, null, 3))
     }
-    val orders = viewModel.orders.value.filterIsInstance<PendingOrder>()
+    val orders = viewModel.orders.value.filterIsInstance<Order>()
     val payments = if (viewModel.isDemo) emptyList() else viewModel.directPayments.value
     if (orders.isEmpty() && payments.isEmpty()) {
         if (viewModel.isBusy) {
@@ -241,7 +241,7 @@ fun OrderScreen(viewModel: WalletViewModel) {
 
 /** The delivery of a delivered order, as text that can be copied or hidden. */
 @Composable
-private fun DeliveryCard(order: PendingOrder) {
+private fun DeliveryCard(order: Order) {
     var shown by remember(order.id) { mutableStateOf(true) }
     val copied = remember(order.id) { mutableStateOf(false) }
     val clipboard = LocalClipboardManager.current
@@ -264,7 +264,7 @@ private fun DeliveryCard(order: PendingOrder) {
 }
 
 /** What a delivered order hands over, line by line: product, number, SMS code, plan and order reference. */
-private fun deliveryText(order: PendingOrder): String = buildList {
+private fun deliveryText(order: Order): String = buildList {
     add(order.title)
     if (order.phoneNumber.isNotBlank()) add("Number: ${order.phoneNumber}")
     if (order.smsCode.isNotBlank()) add("SMS code: ${order.smsCode}")

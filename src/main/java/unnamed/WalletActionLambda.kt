@@ -86,7 +86,7 @@ class WalletActionLambda(
                 }
             }
             2 -> {
-                val order = input as PendingOrder
+                val order = input as Order
                 val query = "&id=" + order.id + "&kind=" + order.kind
                 val response = viewModel.api.get("order", query)
                 val orderJson = response.getJSONObject("order")

@@ -32,7 +32,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField val sessionUser = mutableStateOf<User?>(null)
     @JvmField val products = mutableStateOf<List<Product>>(emptyList())
-    @JvmField val openOrder = mutableStateOf<PendingOrder?>(null)
+    @JvmField val openOrder = mutableStateOf<Order?>(null)
     @JvmField val reviewOrder = mutableStateOf<OrderReview?>(null)
     @JvmField val policyVersion = mutableStateOf("")
     var pendingRoute: Route? = null
@@ -58,7 +58,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
 
     val isBusy: Boolean get() = busy.value
 
-    val pendingOrder: PendingOrder? get() = openOrder.value
+    val pendingOrder: Order? get() = openOrder.value
 
     val isDemo: Boolean get() = demoMode.value
 
@@ -159,7 +159,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
         return "topup_${api.baseUrl.hashCode()}_${sessionUser.value?.id ?: "anonymous"}";
     }
 
-    fun updateOpenOrder(order: PendingOrder?) {
+    fun updateOpenOrder(order: Order?) {
         openOrder.value = order;
     }
 

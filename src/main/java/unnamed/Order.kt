@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 /** A placed order as the server describes it. order is the reference that activation sends back. */
-data class PendingOrder(
+data class Order(
     @JvmField val id: String,
     @JvmField val kind: String,
     @JvmField val order: String,
