@@ -30,7 +30,7 @@ internal class DirectPaymentAction {
         viewModel.savePendingOrder(viewModel.reviewOrder.value!!)
         try {
             val response = viewModel.api.post("shop_direct_initialize", JSONObject(envelope.toString()).put("accept_terms", true))
-            viewModel.applyOfferChoice(response, openCheckout = true)
+            viewModel.applyDirectPayment(response, openCheckout = true)
             viewModel.api.store.put(viewModel.pendingKey(), "")
             viewModel.updateReviewOrder(null)
         } catch (e: CancellationException) { throw e }
@@ -55,7 +55,7 @@ internal class DirectPaymentAction {
     /**
      * The reference is URL-encoded so characters such as & or = cannot change the query.
      */
-    suspend fun payment(viewModel: WalletViewModel, reference: String, openCheckout: Boolean) { viewModel.applyOfferChoice(viewModel.api.get("shop_direct_payment", "&reference=${URLEncoder.encode(reference, "UTF-8")}"), openCheckout) }
+    suspend fun payment(viewModel: WalletViewModel, reference: String, openCheckout: Boolean) { viewModel.applyDirectPayment(viewModel.api.get("shop_direct_payment", "&reference=${URLEncoder.encode(reference, "UTF-8")}"), openCheckout) }
 
     suspend fun order(viewModel: WalletViewModel, cancel: Boolean) {
         val open = viewModel.openOrder.value ?: return

@@ -43,7 +43,7 @@ fun directPaymentScreen(viewModel: WalletViewModel) {
                 )
                 if (payment.checkoutUrl.isHttpUrl()) {
                     OutlinedButton(onClick = {
-                        viewModel.activeTab = "direct"
+                        viewModel.paymentMode = "direct"
                         viewModel.depositReference.value = payment.reference
                         viewModel.checkoutUrl.value = payment.checkoutUrl
                     }, enabled = !busy, modifier = Modifier.fillMaxWidth()) { ReusedScopedBody(1061, this, AccountScreenLambda(13)) }

@@ -46,13 +46,13 @@ public final class StateActionDispatcher extends FunctionReferenceImpl implement
                 ((WalletViewModel) this.receiver).goBack();
                 break;
             // checkoutUrl is cleared even when the reference is blank and nothing is launched. When
-            // the active tab is "direct" the payment is looked up; otherwise the deposit is checked.
+            // paymentMode is "direct" the payment is looked up; otherwise the deposit is checked.
             case 19: {
                 WalletViewModel viewModel = (WalletViewModel) this.receiver;
                 String reference = viewModel.depositReference.getValue();
                 viewModel.checkoutUrl.setValue("");
                 if (!StringsKt.isBlank(reference)) {
-                    if (Intrinsics.areEqual(viewModel.getActiveTab(), "direct")) {
+                    if (Intrinsics.areEqual(viewModel.getPaymentMode(), "direct")) {
                         viewModel.launch(new WalletValueTask(viewModel, reference, null, 2));
                     } else {
                         viewModel.launch(new DepositCheckTask(viewModel, reference, null));

@@ -78,7 +78,7 @@ fun walletScreen(viewModel: WalletViewModel) {
             ) { ReusedScopedBody(1055, this, ScreenLambda(viewModel, 0)) }
         }
         val reference = viewModel.depositReference.value
-        if (reference.isNotBlank() && viewModel.activeTab == "wallet") {
+        if (reference.isNotBlank() && viewModel.paymentMode == "wallet") {
             TextButton(onClick = { viewModel.launch(DepositCheckTask(viewModel, reference, null)) }, enabled = !busy) {
                 ReusedScopedBody(1056, this, AccountScreenLambda(12))
             }

@@ -47,7 +47,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val depositAmount = mutableStateOf("")
     @JvmField val depositReference = mutableStateOf("")
     @JvmField val catalogueNotice = mutableStateOf("")
-    var activeTab = "wallet"
+    var paymentMode = "wallet"
     @JvmField val profilePhoto = mutableStateOf<ByteArray?>(null)
     @JvmField val storeUrl = mutableStateOf(api.baseUrl)
     @JvmField val orders = mutableStateOf<List<Any>>(emptyList())
@@ -103,12 +103,12 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     @Throws(JSONException::class, ShopException::class)
-    fun applyOfferChoice(obj: JSONObject, openCheckout: Boolean) {
+    fun applyDirectPayment(obj: JSONObject, openCheckout: Boolean) {
         applySession(obj);
         val payment = parseDirectPayment(obj.getJSONObject("payment"));
         val paymentUrl = payment.checkoutUrl;
         paymentState.value = payment;
-        activeTab = "direct";
+        paymentMode = "direct";
         depositReference.value = payment.reference;
         val paymentRoute = Route("orders", "direct_payment", payment.reference);
         // Opening the same payment twice does not add a second history entry.
@@ -303,7 +303,7 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun handleCheckout(obj: JSONObject) {
-        activeTab = "wallet"
+        paymentMode = "wallet"
         depositReference.value = obj.string("reference")
         val url = obj.string("checkout_url")
         if (!url.isBlank()) {
