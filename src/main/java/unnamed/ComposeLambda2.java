@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     }
                     composer6.endGroup(false);
                     MutableState checkoutUrl = walletViewModel3.checkoutUrl;
-                    // Same group pairing as the search branch: either arm opens one group, and the
+                    // Same group pairing as the service branch: either arm opens one group, and the
                     // following endGroup(false) closes it.
                     if (!StringsKt.isBlank((String) checkoutUrl.getValue())) {
                         composer6.startReplaceGroup(-1143648183);

@@ -103,7 +103,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 releasable.release();
                 return done;
             case 8:
-                OrderReview paymentRecord = (OrderReview) target;
+                OrderReview review = (OrderReview) target;
                 ColumnScope layoutScope3 = (ColumnScope) arg0;
                 Composer composer4 = Composer.wrap(arg1);
                 int flags4 = (Integer) arg2;
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     FontWeight bold = FontWeight.Companion.getBold();
                     // Two rows follow, each opened with the same node setup sequence and closed by
                     // endGroup(true); the steps must stay in this order and in pairs.
-                    TextLabels.Text(paymentRecord.title, null, 0L, TextUnitKt.getSp(21), bold, 0L, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, composer4, 199680, 6, 130006);
+                    TextLabels.Text(review.title, null, 0L, TextUnitKt.getSp(21), bold, 0L, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, composer4, 199680, 6, 130006);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
                     int hash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals = composer4.currentCompositionLocalMap();
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     // Weight 1 with fill lets the label take the spare width, pushing the value to
                     // the row's end.
                     TextLabels.Text("Quantity", new LayoutWeightElement(1.0f, true), AppColors.mutedText(composer4), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131064);
-                    TextLabels.Text(String.valueOf(paymentRecord.quantity), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
+                    TextLabels.Text(String.valueOf(review.quantity), null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
                     composer4.endGroup(true);
                     Dividers.horizontal(null, 0.0f, AppTheme.borderColor(composer4), composer4, 0);
                     // The second row reuses factory and setHash from the first row.
@@ -157,7 +157,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     }
                     NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), resolved2);
                     TextLabels.Text("Total", new LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196614, 0, 131036);
-                    TextLabels.Text(Money.formatMoney(paymentRecord.total), null, AppColors.accent(composer4), TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
+                    TextLabels.Text(Money.formatMoney(review.total), null, AppColors.accent(composer4), TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();

@@ -197,7 +197,7 @@ public final class PhotoPreparer extends SuspendLambda implements Function2<Obje
                                 throw new ShopException("This photo could not be prepared.", 422);
                             }
                         } finally {
-                            // oriented may hand back its source, so the bitmap is recycled
+                            // Bitmap.createBitmap may hand back its source, so the bitmap is recycled
                             // only once in that case.
                             if (oriented != decoded) {
                                 oriented.recycle();

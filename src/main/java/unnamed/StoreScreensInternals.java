@@ -56,7 +56,7 @@ public abstract class StoreScreensInternals {
             localeList = w21.a.w();
         }
         long background = spanStyle.l;
-        // 16L is the value this file treats as an unset color. SectionTitle uses the same test.
+        // 16L is the value this file treats as an unset color. SearchField uses the same test.
         long resolvedBackground = background == 16L ? ok1.c_2 : background;
         op1 decoration = spanStyle.m;
         op1 resolvedDecoration = decoration == null ? op1.b : decoration;
