@@ -21,7 +21,7 @@ public enum ActionModeItem {
      * the platform's. The check runs once, when the enum initializes. An icon attribute of 0 means
      * this item has no platform drawable.
      */
-    Autofill(TextContextMenuKeys.INSTANCE.getAutofillKey(), Build.VERSION.SDK_INT <= 26 ? R.string.androidx_compose_foundation_autofill : android.R.string.autofill, 0);
+    Autofill(TextContextMenuKeys.INSTANCE.getAutofillKey(), Build.VERSION.SDK_INT <= Build.VERSION_CODES.O ? R.string.androidx_compose_foundation_autofill : android.R.string.autofill, 0);
 
     public final int iconResId;
     public final int labelResId;

@@ -2219,7 +2219,7 @@ public abstract class StoreScreens {
                     }
                     // Before API 29, getTextBounds takes a String rather than a CharSequence. The
                     // spans lost by converting are already applied to spanPaint.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         spanPaint.getTextBounds(text, index, next, spanBounds);
                     } else {
                         spanPaint.getTextBounds(text.toString(), index, next, spanBounds);
@@ -2235,7 +2235,7 @@ public abstract class StoreScreens {
             }
         }
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             paint.getTextBounds(text, start, end, bounds);
             return bounds;
         }
