@@ -1,5 +1,5 @@
 // Adapter (not app code): hands the app's Image(bitmap) calls on to foundation (whose Image(ImageBitmap)
-// has a mangled name, so Java can't call it); ComposeHelpers.java is the callers' entry.
+// has a mangled name, so Java can't call it); BitmapImages.java is the callers' entry.
 package unnamed
 
 import androidx.compose.foundation.Image

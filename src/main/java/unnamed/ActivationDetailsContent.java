@@ -93,7 +93,7 @@ public final class ActivationDetailsContent implements Function3<Object, Object,
                         rememberedValue = new FieldValueUpdater(2, fieldValues, key);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextFieldKit.outlinedField(value, (Function1) rememberedValue, fillElement, enabled, null, Internals.composableLambda(-451813494, new ValueLabel(OrderMapper.string(field, "label"), 1), composer), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+                    OutlinedTextFields.OutlinedTextField(value, (Function1) rememberedValue, fillElement, enabled, null, Internals.composableLambda(-451813494, new ValueLabel(OrderMapper.string(field, "label"), 1), composer), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                 }
                 // Closes the group opened just before the field loop.
                 composer.endGroup(false);

@@ -345,7 +345,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                                 onClick = new ClickAction(key, keyState, menuOpen, 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectableItems.item(label, (Function0) onClick, null, false, null, null, composer, 6);
+                            DropdownMenuItems.DropdownMenuItem(label, (Function0) onClick, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     }
                     Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, unit, (PointerInputEventHandler) remembered5);
                     long containerColor = ColorPalette.background(composer6.consume(ColorSchemeKt.getLocalColorScheme()));
-                    ScaffoldBase.draw(pointerModifier, ComposableLambdaKt.rememberComposableLambda(312156350, true, new ScaffoldBars(walletViewModel3, 19), composer6, 0), ComposableLambdaKt.rememberComposableLambda(234166079, true, new ScaffoldBars(walletViewModel3, 22), composer6, 0), null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-278717175, true, new ScreenLambda(walletViewModel3, 4), composer6, 0), composer6, 805306800);
+                    Scaffolds.Scaffold(pointerModifier, ComposableLambdaKt.rememberComposableLambda(312156350, true, new ScaffoldBars(walletViewModel3, 19), composer6, 0), ComposableLambdaKt.rememberComposableLambda(234166079, true, new ScaffoldBars(walletViewModel3, 22), composer6, 0), null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-278717175, true, new ScreenLambda(walletViewModel3, 4), composer6, 0), composer6, 805306800);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -243,7 +243,7 @@ fun profileAvatar(viewModel: WalletViewModel, user: User, composer: Composer, ch
         NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
         if (image != null) {
             composer.startReplaceGroup(676213636)
-            ComposeHelpers.image(image, "Your profile photo", Modifier.fillMaxSize(), composer, 432)
+            BitmapImages.Image(image, "Your profile photo", Modifier.fillMaxSize(), composer, 432)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-512142183)
@@ -491,7 +491,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
                 onPasswordChange = StateSetter(linkPassword, 3)
                 composer.updateRememberedValue(onPasswordChange)
             }
-            TextFieldKit.outlinedField(
+            OutlinedTextFields.OutlinedTextField(
                 passwordValue, onPasswordChange as Function1<String, Unit>, fillWidth, false, null, ComposeParts.passwordLabel, null, null, null, null,
                 transformation, keyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208312,
             )
@@ -528,7 +528,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
                 onEmailChange = StateSetter(email, 4)
                 composer.updateRememberedValue(onEmailChange)
             }
-            TextFieldKit.outlinedField(
+            OutlinedTextFields.OutlinedTextField(
                 emailValue, onEmailChange as Function1<String, Unit>, fillWidth, false, null, ComposeParts.emailLabel, null, null, null, null,
                 null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464,
             )
@@ -539,7 +539,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
                 onUsernameChange = StateSetter(username, 0)
                 composer.updateRememberedValue(onUsernameChange)
             }
-            TextFieldKit.outlinedField(
+            OutlinedTextFields.OutlinedTextField(
                 usernameValue, onUsernameChange as Function1<String, Unit>, fillWidth, false, null, ComposeParts.usernameLabel, null, null, null,
                 ComposeParts.usernameHint, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368,
             )
@@ -551,7 +551,7 @@ fun googleSignupForm(viewModel: WalletViewModel, composer: Composer, changed: In
                 onPasswordChange = StateSetter(password, 1)
                 composer.updateRememberedValue(onPasswordChange)
             }
-            TextFieldKit.outlinedField(
+            OutlinedTextFields.OutlinedTextField(
                 passwordValue, onPasswordChange as Function1<String, Unit>, fillWidth, false, null, ComposeParts.newPasswordLabel,
                 ComposeParts.newPasswordPlaceholder, null, null, null, PasswordVisualTransformation(), keyboard, null, true, 0, 0, null, null, composer,
                 14156160, 12779520, 8208184,

@@ -142,7 +142,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                     // of them lock together.
                     boolean enabled = !viewModel.isBusy();
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    UiSupport.outlinedButton((Function0) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, WelcomeButtonLabels.registerButtonContent, composer, 805306416, 504);
+                    OutlinedButtons.OutlinedButton((Function0) rememberedValue2, fillMaxWidth, enabled, null, null, null, null, WelcomeButtonLabels.registerButtonContent, composer, 805306416, 504);
                     // The two branches open replace groups with different keys, so the composer
                     // replaces the demo button rather than reusing its slots. The single endGroup
                     // after the if closes whichever group was opened.
@@ -155,7 +155,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         boolean demoEnabled = !viewModel.isBusy();
-                        UiSupport.outlinedButton((Function0) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, WelcomeButtonLabels.demoButtonContent, composer, 805306416, 504);
+                        OutlinedButtons.OutlinedButton((Function0) rememberedValue3, fillMaxWidth, demoEnabled, null, null, null, null, WelcomeButtonLabels.demoButtonContent, composer, 805306416, 504);
                     } else {
                         composer.startReplaceGroup(837954691);
                     }
@@ -653,7 +653,7 @@ public final class ScreenLambda implements Function3<Object, Object, Object, Obj
                         long disabledTextColor = disabled != Colors.Unspecified ? disabled : NavItemColors.disabledText(defaults);
                         // Bits 1 to 3 of the incoming mask pass the scope's changed state through
                         // to the item.
-                        NavWidgets.navigationItem(scope, selected, onClick, icon, null, false, label, false, NavItemColors.of(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), composer,
+                        NavigationBarItems.NavigationBarItem(scope, selected, onClick, icon, null, false, label, false, NavItemColors.of(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), composer,
                                 flags & 0xe | 0x180c00);
                     }
                 } else {

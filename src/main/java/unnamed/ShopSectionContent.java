@@ -396,7 +396,7 @@ public final class ShopSectionContent implements Function3<Object, Object, Objec
                     onClick = new AppearanceModeAction(4, settings, mode);
                     composer.updateRememberedValue(onClick);
                 }
-                SelectionChip.render(selected, (Function0) onClick, Internals.composableLambda(-775004582, new ValueLabel(label, 1), composer), null, false, null, null, null,
+                FilterChips.FilterChip(selected, (Function0) onClick, Internals.composableLambda(-775004582, new ValueLabel(label, 1), composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
             }
             // Closes the replace group opened before the loop, then the row node. Swapping these

@@ -732,7 +732,7 @@ public abstract class StoreScreens {
                     showMore = new ShowMoreAction(visibleCount, 2);
                     composer.updateRememberedValue(showMore);
                 }
-                UiSupport.outlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, StoreLabels.moreAvailableContent,
+                OutlinedButtons.OutlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, StoreLabels.moreAvailableContent,
                         composer, 805306416, 508);
             } else {
                 composer.startReplaceGroup(-606667863);
@@ -1860,7 +1860,7 @@ public abstract class StoreScreens {
                 selectAll = new StateAction(category, 19);
                 composer.updateRememberedValue(selectAll);
             }
-            SelectionChip.render(allSelected, (Function0) selectAll, StoreLabels.allProductsLabel, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChips.FilterChip(allSelected, (Function0) selectAll, StoreLabels.allProductsLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.startReplaceGroup(-825077720);
             for (Object item : categories.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
@@ -1873,7 +1873,7 @@ public abstract class StoreScreens {
                     onSelect = new ClickHandler(20, key, category);
                     composer.updateRememberedValue(onSelect);
                 }
-                SelectionChip.render(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(30726794, true, new ValueLabel(label, 2), composer, 54), null, false, null,
+                FilterChips.FilterChip(selected, (Function0) onSelect, ComposableLambdaKt.rememberComposableLambda(30726794, true, new ValueLabel(label, 2), composer, 54), null, false, null,
                         null, null, null, null, composer, 384, 4088);
             }
             composer.endGroup(false);
@@ -1955,7 +1955,7 @@ public abstract class StoreScreens {
                 toggleStock = new StateAction(inStockOnly, 23);
                 composer.updateRememberedValue(toggleStock);
             }
-            SelectionChip.render(stockSelected, (Function0) toggleStock, StoreLabels.inStockOnlyLabel, null, false,
+            FilterChips.FilterChip(stockSelected, (Function0) toggleStock, StoreLabels.inStockOnlyLabel, null, false,
                     ComposableLambdaKt.rememberComposableLambda(1503647630, true, new FilterChipIcon(inStockOnly, 2), composer, 54), null, null, null, null, composer,
                     196992, 4056);
             // dirty >> 3 & 0x70 moves onOpenBrand's bits 7 and 8 into bits 4 and 5 for
@@ -1979,7 +1979,7 @@ public abstract class StoreScreens {
                     showMore = new ShowMoreAction(visibleCount, 4);
                     composer.updateRememberedValue(showMore);
                 }
-                UiSupport.outlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+                OutlinedButtons.OutlinedButton((Function0) showMore, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(172031068, true, new ButtonContent(8, results, visibleCount), composer, 54), composer, 805306416,
                         508);
             } else {
@@ -2055,9 +2055,9 @@ public abstract class StoreScreens {
                     unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.unfocusedSuffixColor(defaults),
                     unspecified != Colors.Unspecified ? unspecified : TextFieldColorValues.disabledSuffixColor(defaults),
                     unspecified == Colors.Unspecified ? TextFieldColorValues.errorSuffixColor(defaults) : unspecified);
-            // query and onQueryChange are also the first two parameters of TextFieldKit.outlinedField, so their bits
+            // query and onQueryChange are also the first two parameters of OutlinedTextFields.OutlinedTextField, so their bits
             // (dirty & 0xe and dirty & 0x70) pass through unshifted.
-            TextFieldKit.outlinedField(query, onQueryChange, fillWidth, false, null, null, StoreLabels.searchPlaceholder, StoreLabels.searchIcon,
+            OutlinedTextFields.OutlinedTextField(query, onQueryChange, fillWidth, false, null, null, StoreLabels.searchPlaceholder, StoreLabels.searchIcon,
                     ComposableLambdaKt.rememberComposableLambda(1936858674, true, new SearchFieldLambda(query, onQueryChange), composer, 54), null, null, null, null,
                     true, 0, 0, shape, colors, composer, dirty & 0xe | 0x36c00180 | dirty & 0x70, 12582912, 1965176);
         } else {

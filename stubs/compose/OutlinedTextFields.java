@@ -15,8 +15,8 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class TextFieldKit {
-    private TextFieldKit() {
+public final class OutlinedTextFields {
+    private OutlinedTextFields() {
     }
 
     /**
@@ -26,7 +26,7 @@ public final class TextFieldKit {
      * 3 enabled, 5 textStyle, 6 label ... 22 colors) leaves that parameter at its default.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void outlinedField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 supportingText, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape,

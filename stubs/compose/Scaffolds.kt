@@ -3,7 +3,7 @@
 // floatingActionButton, floatingActionButtonPosition, contentColor and contentWindowInsets: the values
 // passed for those stand for material3's defaults. The slots come as the composable lambdas Java holds.
 // A top-level function (no receiver), so the caller's $changed keeps material3's positions.
-@file:JvmName("ScaffoldBase")
+@file:JvmName("Scaffolds")
 
 package unnamed
 
@@ -19,7 +19,7 @@ private fun <T> slot(block: Any): T = block as T
 
 /** Scaffold(modifier, topBar, bottomBar, containerColor = containerColor, content = content) */
 @Composable
-fun draw(
+fun Scaffold(
     modifier: Modifier,
     topBar: Any,
     bottomBar: Any,

@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class NavWidgets {
-    private NavWidgets() {
+public final class NavigationBarItems {
+    private NavigationBarItems() {
     }
 
     /** scope.NavigationBarItem(selected, onClick, icon, label = label, colors = colors); changed at material3's positions. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void navigationItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
+    public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
             boolean enabled, Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
             androidx.compose.runtime.Composer composer, int changed) {
         // defaults: 3 modifier, 4 enabled, 6 alwaysShowLabel, 8 interactionSource (value-parameter positions)

@@ -6,12 +6,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public final class BitmapImages {
+    private BitmapImages() {
     }
 
     /** Image(bitmap, contentDescription, modifier) */
-    public static void image(ImageBitmap bitmap, String contentDescription, Modifier modifier,
+    public static void Image(ImageBitmap bitmap, String contentDescription, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         ImageAdapterKt.bitmapImage(bitmap, contentDescription, modifier, composer, 0);
     }

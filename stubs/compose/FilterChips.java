@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectionChip {
-    private SelectionChip() {
+public final class FilterChips {
+    private FilterChips() {
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SelectionChip {
      * parameter at its default.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void render(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
+    public static void FilterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
             Function2 leadingIcon, Function2 trailingIcon, Shape shape, SelectableChipColors colors,
             SelectableChipElevation elevation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ChipKt.FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,

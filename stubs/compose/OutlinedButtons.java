@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class UiSupport {
-    private UiSupport() {
+public final class OutlinedButtons {
+    private OutlinedButtons() {
     }
 
     /**
@@ -21,7 +21,7 @@ public final class UiSupport {
      * defaults (material3's positions: 1 modifier ... 6 border) leaves that parameter at its default.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer,

@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectableItems {
-    private SelectableItems() {
+public final class DropdownMenuItems {
+    private DropdownMenuItems() {
     }
 
     /** DropdownMenuItem(text, onClick); changed at material3's positions. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void item(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, MenuItemColors colors,
+    public static void DropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, MenuItemColors colors,
             PaddingValues contentPadding, androidx.compose.runtime.Composer composer, int changed) {
         // defaults: 2 modifier, 3 leadingIcon, 4 trailingIcon, 5 enabled, 6 colors, 7 contentPadding, 8 interactionSource
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, null, null, enabled, colors, contentPadding, null, composer,
